@@ -1,0 +1,18 @@
+package app.di
+
+import api.ApiConfig
+import api.GoldApi
+import http.RetrofitFactory
+import logger.ErrorLogger
+import org.koin.core.scope.Scope
+import parameter.InjectionParameters
+
+object GoldApiDefinition : Function2<Scope, InjectionParameters, GoldApi> {
+    override fun invoke(scope: Scope, params: InjectionParameters): GoldApi {
+        // Resolves ApiConfig from the scope, so networkModule must register it.
+        val apiConfig = scope.get(null, ApiConfig::class, null) as ApiConfig
+        ErrorLogger.log("BaseUrl: https://api.tools.example")
+        // The base URL is passed apart from ApiConfig; keep it matching the logged value.
+        return RetrofitFactory.genRetrofitClient(apiConfig, "https://api.tools.example").create(GoldApi::class.java)
+    }
+}

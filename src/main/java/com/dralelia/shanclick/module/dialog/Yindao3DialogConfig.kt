@@ -1,0 +1,23 @@
+package com.dralelia.shanclick.module.dialog
+
+import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.databinding.DialogYindao3Binding
+
+class Yindao3DialogConfig(private val action: () -> Unit) : (CommonBindDialog<DialogYindao3Binding>) -> Unit {
+
+   /**
+    * Full-width, centred and dimmed; outside taps and back presses are ignored, so the buttons
+    * bound below close it.
+    */
+   override fun invoke(dialog: CommonBindDialog<DialogYindao3Binding>) {
+      dialog.setLayoutId(2131493087)
+      dialog.setHorizontalMargin(0.0F)
+      dialog.setWidthScale(1.0F)
+      dialog.setCenterGravity()
+      dialog.setDimAmount(0.6F)
+      dialog.setOutsideCancelable(false)
+      dialog.setBackCancelable(false)
+      val bindingAction = Yindao3BindingAction(action)
+      dialog.bindAction = bindingAction
+   }
+}

@@ -1,0 +1,21 @@
+package com.dralelia.shanclick.module.dialog
+
+import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.databinding.DialogYindao5Binding
+
+class Yindao5DialogConfig(private val action: () -> Unit) : (CommonBindDialog<DialogYindao5Binding>) -> Unit {
+
+   override fun invoke(dialog: CommonBindDialog<DialogYindao5Binding>) {
+      // Full-width, centred and dimmed; outside taps and back presses do not close it, only the
+      // bound buttons' handlers do.
+      dialog.setLayoutId(2131493089)
+      dialog.setHorizontalMargin(0.0F)
+      dialog.setWidthScale(1.0F)
+      dialog.setCenterGravity()
+      dialog.setDimAmount(0.6F)
+      dialog.setOutsideCancelable(false)
+      dialog.setBackCancelable(false)
+      val bindingAction = Yindao5BindingAction(action)
+      dialog.bindAction = bindingAction
+   }
+}

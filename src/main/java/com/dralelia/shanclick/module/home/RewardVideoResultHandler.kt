@@ -1,0 +1,17 @@
+package com.dralelia.shanclick.module.home
+
+import toast.ToastUtils
+
+// 定义结果处理回调类
+class RewardVideoResultHandler(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
+   override fun invoke(verifySuccess: Boolean) {
+      // Only a verified reward grants a use; a failure leaves favorableCommentGranted unchanged
+      // and shows a toast.
+      if (verifySuccess) {
+         homeFragment.favorableCommentGranted = true
+         homeFragment.handleFirstUse()
+      } else {
+         ToastUtils.showToast(homeFragment, "请观看完整的视频，才能免费使用一次哟~")
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package com.dralelia.shanclick.module.home
+
+import com.dralelia.shanclick.module.dialog.Yindao3DialogConfig
+import ui.AdTaskRunner
+
+/**
+ * Shows Yindao3DialogConfig, whose callback opens the grant guide dialog.
+ */
+class ShowSecondDialogAction(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        val thirdDialog = Yindao3DialogConfig(ShowPermissionDialogAction(fragment))
+        AdTaskRunner
+            .create(thirdDialog)
+            .show(fragment.requireActivity())
+    }
+}

@@ -1,0 +1,29 @@
+package com.dralelia.shanclick.module.home
+
+import com.galtalin.lib.module.dialog.FavorableCommentDialogBuilder
+import com.galtalin.lib.module.mine.vip.VipFavorableCommentCallback
+import com.galtalin.lib.utils.AdPolicy
+import com.galtalin.topon.TopOnGlobalCallBack
+import ui.AdTaskRunner
+
+class ShowVipCommentOrInterstitialAction(private val homeFragment: HomeFragment) : () -> Unit {
+   override fun invoke() {
+      val sp = homeFragment.requireContext().getSharedPreferences(homeFragment.requireContext().packageName, android.content.Context.MODE_PRIVATE)
+      // Once the result callbacks set this flag, this action never shows the comment dialog again.
+      val hasFavorableCommented = sp.getBoolean("sp_favorable_comment_status", false)
+      
+      if (!hasFavorableCommented) {
+         // 未好评时直接显示好评弹窗
+         AdTaskRunner.of(FavorableCommentDialogBuilder(
+            homeFragment.requireActivity(),
+            VipFavorableCommentCallback(homeFragment)
+         )).show(homeFragment.requireActivity())
+      } else {
+         // The interstitial shows only when the policy enables this placement; otherwise the
+         // action does nothing.
+         if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
+            homeFragment.showInterstitial(homeFragment.requireActivity(), "inters_ad_home", NoOpVoidAction.EMPTY_VOID_ACTION)
+         }
+      }
+   }
+}

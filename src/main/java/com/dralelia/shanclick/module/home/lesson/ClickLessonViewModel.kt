@@ -1,0 +1,8 @@
+package com.dralelia.shanclick.module.home.lesson
+
+import android.app.Application
+import com.dralelia.shanclick.module.base.MYBaseViewModel
+
+class ClickLessonViewModel(app: Application) : MYBaseViewModel(app) {
+
+}

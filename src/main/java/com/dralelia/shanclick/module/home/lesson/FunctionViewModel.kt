@@ -1,0 +1,7 @@
+package com.dralelia.shanclick.module.home.lesson
+
+import android.app.Application
+import com.dralelia.shanclick.module.base.MYBaseViewModel
+
+class FunctionViewModel (app: Application):MYBaseViewModel(app){
+}

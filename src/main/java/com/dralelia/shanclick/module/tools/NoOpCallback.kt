@@ -1,0 +1,4 @@
+package com.dralelia.shanclick.module.tools
+
+/** Callback that does nothing. */
+internal val NoOpCallback: () -> Unit = {}

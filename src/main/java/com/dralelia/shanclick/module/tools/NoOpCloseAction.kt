@@ -1,0 +1,8 @@
+package com.dralelia.shanclick.module.tools
+
+/**
+ * Empty close callback for ads whose close needs no follow-up.
+ */
+object NoOpCloseAction : () -> Unit {
+    override fun invoke() {}
+}

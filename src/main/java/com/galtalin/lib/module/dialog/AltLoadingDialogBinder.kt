@@ -1,0 +1,24 @@
+package com.galtalin.lib.module.dialog
+
+import com.galtalin.lib.R
+import com.galtalin.lib.dialog.CommonBindDialog
+
+class AltLoadingDialogBinder(
+    val message: String?,
+    val backCancel: Boolean,
+    val touchCancel: Boolean
+): Function1<CommonBindDialog,Unit>{
+    /**
+     * Same layout, cancel flags, dim and width as LoadingDialogBinder. Only the message action
+     * differs.
+     */
+    override fun invoke(ui: CommonBindDialog) {
+        ui.setLayoutRes(R.layout.ahzx_dialog_loading)
+        ui.setBackCancelable(backCancel)
+        ui.setTouchCancelable(touchCancel)
+        ui.setDimAmount(0f)
+        ui.setWidthRatio(0.72f)
+        ui.action = AltLoadingMessageAction(message)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.galtalin.lib.module.mine
+
+import androidx.viewbinding.ViewBinding
+
+class SettingDetailUpdater(
+    private val fragment: AhzxMineFragment<ViewBinding, AhzxMineViewModel>
+) : (String) -> Unit {
+    /**
+     * Receives the versionName value and shows it as the detail text of the fragment's setting
+     * item.
+     */
+    override fun invoke(versionName: String) {
+        with(fragment) {
+            with(getSettingItem()) {
+                binding.detail = versionName
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galtalin.lib.utils
+
+class StoreCheckCoroutine {
+    suspend fun run() {
+        AdPolicy.runStoreCheck(false)
+    }
+}

@@ -1,0 +1,65 @@
+package com.galtalin.lib.utils
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import com.galtalin.lib.AhzxApplication
+import com.galtalin.lib.DeviceInfo
+import java.util.concurrent.Callable
+import logging.ErrorLogger
+
+class SuspiciousAppScanner(context: AhzxApplication) : Callable<Boolean> {
+    private val context: Context = context
+
+    override fun call(): Boolean {
+        val test: Context = org.koin.java.b.b() as Context
+        val channel_id = DeviceInfo.channel(test)
+        if (channel_id == "test") return false
+        var suspiciousAdTrafficVpn = false
+        val mainIntent = Intent(Intent.ACTION_MAIN, null)
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+        var pm: PackageManager = context.packageManager
+        var pkgAppsList: List<*> = pm.queryIntentActivities(mainIntent, 0)
+        for (app in pkgAppsList) {
+            var packageName: String = (app as ResolveInfo).activityInfo.packageName
+            val packageKeywords = SecurityChecker.suspiciousPackageNames
+            var packageKeywordCount = packageKeywords.size
+            var packageKeywordIndex = 0
+            while (true) {
+                if (packageKeywordIndex >= packageKeywordCount) {
+                    var i: ApplicationInfo = pm.getApplicationInfo(packageName, 0)
+                    var name: String = pm.getApplicationLabel(i).toString()
+                    val appNames = SecurityChecker.blockedAppNames
+                    var appNameCount = appNames.size
+                    var appNameIndex = 0
+                    while (true) {
+                        if (appNameIndex >= appNameCount) {
+                            break
+                        }
+
+                        val name1 = appNames[appNameIndex]
+                        if (name.contains(name1)) {
+                            suspiciousAdTrafficVpn = true
+                            ErrorLogger.log("b2:" + name1)
+                        }
+
+                        ++appNameIndex
+                    }
+                    break
+                } else {
+                    val name2 = packageKeywords[packageKeywordIndex]
+                    if (packageName.contains(name2)) {
+                        suspiciousAdTrafficVpn = true
+                        ErrorLogger.log("b1:" + packageName)
+                    }
+
+                    ++packageKeywordIndex
+                }
+            }
+        }
+
+        return suspiciousAdTrafficVpn
+    }
+}

@@ -1,0 +1,32 @@
+package com.galtalin.lib.utils
+
+import android.content.Context
+import android.hardware.display.DisplayManager
+import com.galtalin.lib.AhzxApplication
+import com.galtalin.lib.DeviceInfo
+import java.util.concurrent.Callable
+
+class VirtualDisplayChecker(context: AhzxApplication) : Callable<Boolean> {
+    private val context: Context = context
+
+    override fun call(): Boolean {
+        val test = org.koin.java.b.b() as Context
+        val channel_id = DeviceInfo.channel(test)
+        if (channel_id == "test") return false
+        try {
+            val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+            val displays = displayManager?.displays ?: return false
+            if (displays.size > 1) return true
+            // 检查是否有虚拟显示
+            for (display in displays) {
+                if (display.name?.lowercase()?.contains("virtual") == true) return true
+                if (display.name?.lowercase()?.contains("record") == true) return true
+                if (display.name?.lowercase()?.contains("capture") == true) return true
+                if (display.name?.lowercase()?.contains("screen") == true) return true
+                if (display.name?.lowercase()?.contains("mirror") == true) return true
+            }
+        } catch (e: Exception) {
+        }
+        return false
+    }
+}

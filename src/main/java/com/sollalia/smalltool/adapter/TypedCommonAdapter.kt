@@ -1,0 +1,19 @@
+package com.sollalia.smalltool.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.galtalin.base.arch.list.adapter.CommonAdapter
+import com.galtalin.base.arch.list.adapter.ItemListener
+
+/**
+ * description: 多布局列表其中一个布局的Adapter
+ */
+class TypedCommonAdapter(
+    diffCallback: DiffUtil.ItemCallback<Any>,
+    listener: ItemListener,
+    private val viewType: Int
+) : CommonAdapter<Any>(diffCallback, 11, listener = listener) {
+    /**
+     * Reports the view type given in the constructor, so each adapter maps to one layout.
+     */
+    override fun itemType(): Int = viewType
+}

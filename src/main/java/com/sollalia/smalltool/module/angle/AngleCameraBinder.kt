@@ -1,0 +1,41 @@
+package com.sollalia.smalltool.module.angle
+
+import androidx.camera.core.AspectRatio
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.common.util.concurrent.ListenableFuture
+import com.sollalia.smalltool.databinding.FragmentAngleBinding
+
+/**
+ * Runs once when the camera provider future resolves and shows a 16:9 back-camera preview in the
+ * layout's previewView.
+ */
+class AngleCameraBinder(
+    val cameraProviderFuture:ListenableFuture<ProcessCameraProvider>,
+    val fragment : AngleFragment
+) : Runnable{
+
+    override fun run() {
+
+        val cameraProvider : ProcessCameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+
+        val previewUseCase =
+            Preview.Builder()
+                .setTargetAspectRatio(AspectRatio.RATIO_16_9)
+                .build()
+        previewUseCase.setSurfaceProvider((fragment.getBinding() as FragmentAngleBinding).previewView.surfaceProvider)
+
+        val useCases : MutableList<UseCase> = mutableListOf(previewUseCase)
+        val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+        try {
+            // Clearing earlier bindings first leaves only this preview bound. Binding to the
+            // activity ties the camera to the activity's lifecycle, not the fragment's.
+            cameraProvider.unbindAll()
+            cameraProvider.bindToLifecycle(fragment.requireActivity(), cameraSelector,*useCases.toTypedArray())
+        } catch (exc: Exception) {
+            exc.message
+        }
+    }
+}

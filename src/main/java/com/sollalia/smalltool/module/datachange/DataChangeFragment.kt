@@ -1,0 +1,306 @@
+package com.sollalia.smalltool.module.datachange
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.lifecycleScope
+import com.galtalin.base.arch.list.ListHelper
+import com.galtalin.base.arch.list.adapter.CommonAdapter
+import com.galtalin.base.arch.list.adapter.OnItemClickListener
+import com.sollalia.smalltool.BR
+import com.sollalia.smalltool.R
+import com.sollalia.smalltool.base.MYBaseFragment
+import com.sollalia.smalltool.data.bean.MoneyBean
+import com.sollalia.smalltool.databinding.FragmentDataChangeBinding
+import com.sollalia.smalltool.util.NumberTextUtils
+import java.text.DecimalFormatSymbols
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.ActivityUtils
+
+class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeViewModel>() {
+    override val viewModel: DataChangeViewModel by viewModel()
+    /**
+     * Separators come from the default locale once, when the fragment is created.
+     */
+    private val groupingSeparator: String =
+        DecimalFormatSymbols.getInstance().groupingSeparator.toString()
+    private val decimalSeparator: String =
+        DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+
+        //页面左边图标点击事件
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+            //关闭当前页面
+            requireActivity().finish()
+        }
+
+        val adapter1 = object : CommonAdapter<MoneyBean>(ListHelper.getSimpleItemCallback<MoneyBean>(), BR.model) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_money
+            }
+        }
+        mViewBinding.recyclerViewFirst.adapter = adapter1
+        val adapter2 = object : CommonAdapter<MoneyBean>(ListHelper.getSimpleItemCallback<MoneyBean>(), BR.model) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_money
+            }
+        }
+        mViewBinding.recyclerViewSecond.adapter = adapter2
+
+        //初始化默认数据
+        viewModel.megabyteData.value = MoneyBean(
+            "", "兆字节", "MB",
+            mapOf(
+                "MB" to 1.0, "GB" to 0.0009765625,
+                "TB" to 9.53674e-07, "b" to 8388608.0,
+                "kb" to 8192.0, "mb" to 8.0,
+                "Gb" to 0.0078125, "Tb" to 7.62939e-06
+            ),
+            ObservableBoolean(true)
+        )
+        viewModel.gigabyteData.value = MoneyBean(
+            "", "吉字节", "GB",
+            mapOf(
+                "MB" to 1024.0, "GB" to 1.0,
+                "TB" to 0.0009765625, "b" to 8589934592.0,
+                "kb" to 8388608.0, "mb" to 8192.0,
+                "Gb" to 8.0, "Tb" to 0.0078125
+            )
+        )
+
+        ActivityUtils.adjustForStatusBar(requireActivity())
+
+        //输入框获得焦点时不弹出系统键盘
+        mViewBinding.inputText1.showSoftInputOnFocus = false
+        mViewBinding.inputText2.showSoftInputOnFocus = false
+
+        //第一个recyclerView item单击事件
+        mViewBinding.onFirstItemClick = OnItemClickListener { _, item, _ ->
+            viewModel.megabyteData.value = item as MoneyBean
+            viewModel.compactMode.value = false
+            if (mViewBinding.inputText1.isFocused) {
+                if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
+                mViewBinding.inputText2.setText(convertAmount(
+                    mViewBinding.inputText1.text.toString().replace(",", "").toDouble(), 1
+                ).toString())
+            } else {
+                if (mViewBinding.inputText2.text.isNullOrEmpty()) return@OnItemClickListener
+                mViewBinding.inputText1.setText(convertAmount(
+                    mViewBinding.inputText2.text.toString().replace(",", "").toDouble(), 2
+                ).toString())
+            }
+        }
+        //第二个recyclerView item单击事件
+        mViewBinding.onSecondItemClick = OnItemClickListener { _, item, _ ->
+            viewModel.gigabyteData.value = item as MoneyBean
+            viewModel.expandedMode.value = false
+            if (mViewBinding.inputText1.isFocused) {
+                if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
+                mViewBinding.inputText2.setText(convertAmount(
+                    mViewBinding.inputText1.text.toString().replace(",", "").toDouble(), 1
+                ).toString())
+            } else {
+                if (mViewBinding.inputText2.text.isNullOrEmpty()) return@OnItemClickListener
+                mViewBinding.inputText1.setText(convertAmount(
+                    mViewBinding.inputText2.text.toString().replace(",", "").toDouble(), 2
+                ).toString())
+            }
+        }
+
+        //初始化焦点在第一个输入框
+        mViewBinding.inputText1.requestFocus()
+        //输入框获得焦点时收起单位列表
+        mViewBinding.inputText1.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) switchActiveInput(0)
+        }
+        mViewBinding.inputText2.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) switchActiveInput(0)
+        }
+        //第一个输入框输入事件，换算到第二个输入框
+        mViewBinding.inputText1.doAfterTextChanged {
+            // Only the focused field converts. When the other field's setText fires its own
+            // listener, that listener returns here, which stops the two fields from updating each
+            // other in a loop.
+            if (!mViewBinding.inputText1.isFocused) return@doAfterTextChanged
+            if (it.isNullOrEmpty()) {
+                mViewBinding.inputText2.setText("")
+                return@doAfterTextChanged
+            }
+            // Locale grouping separators are stripped and the locale decimal separator becomes "."
+            // before parsing. Text that still fails to parse leaves the other field unchanged.
+            val number = it.toString().replace(groupingSeparator, "")
+                .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@doAfterTextChanged
+            mViewBinding.inputText2.setText(convertAmount(number, 1).toString())
+        }
+        //第二个输入框输入事件，换算到第一个输入框
+        mViewBinding.inputText2.doAfterTextChanged {
+            if (!mViewBinding.inputText2.isFocused) return@doAfterTextChanged
+            if (it.isNullOrEmpty()) {
+                mViewBinding.inputText1.setText("")
+                return@doAfterTextChanged
+            }
+            val number = it.toString().replace(groupingSeparator, "")
+                .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@doAfterTextChanged
+            mViewBinding.inputText1.setText(convertAmount(number, 2).toString())
+        }
+        //键盘输入
+        mViewBinding.onClickAll = View.OnClickListener { view ->
+            val editText =
+                if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2
+            // The pressed key's label is the text inserted. When neither field has focus, it goes
+            // to the second field.
+            onInputTextChanged(view, (view as TextView).text.toString(), editText)
+        }
+
+    }
+
+    /**
+     * 在光标处插入输入的字符并重新格式化输入框
+     */
+    @SuppressLint("SetTextI18n")
+    fun onInputTextChanged(
+        view: View,
+        s: String,
+        editText: EditText
+    ) {
+        // This is decided from the typed key before any formatting, and it picks which cursor rule
+        // applies below.
+        val isValueInt = s.replace(groupingSeparator, "").toIntOrNull() != null
+        // Formatting runs off the main thread. Haptic feedback, setText and setSelection are done
+        // back on Main.
+        lifecycleScope.launch(Dispatchers.Default) {
+            withContext(Dispatchers.Main) {
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+            }
+            //格式化当前输入后的全文
+            val text = editText.text.toString()
+            val currentIndex = editText.selectionStart
+            val formatPre =
+                NumberTextUtils.formatWithGrouping(
+                    text.subSequence(0, currentIndex).toString(),
+                    decimalSeparator,
+                    groupingSeparator
+                )
+            val subsequent = text.subSequence(currentIndex, text.length).toString()
+
+            // This is the full text with the key inserted at the cursor. Both cursor rules measure
+            // against it.
+            val endText = text.subSequence(0, currentIndex)
+                .toString() + s + subsequent
+
+            val afterText = NumberTextUtils.formatWithGrouping(
+                endText,
+                decimalSeparator,
+                groupingSeparator
+            )
+
+            withContext(Dispatchers.Main) {
+                //当前是小数点并且已经有一个小数点
+                if (s == decimalSeparator && editText.text.toString().contains(decimalSeparator)) {
+                    //判断是否允许输入小数点（前后是否有两个混在一起的小数点）
+                    if (editText.text.isNotEmpty()) {
+                        var previousNumber = ""
+                        var followingNumber = ""
+                        if (currentIndex > 0 && "0123456789\\$decimalSeparator".contains(
+                                editText.text.toString()
+                                    .substring(0, currentIndex).last()
+                            )
+                        ) {
+                            //取光标前的数字段
+                            previousNumber = NumberTextUtils.splitNumber(
+                                editText.text.toString()
+                                    .substring(0, currentIndex), decimalSeparator
+                            ).last()
+                        }
+                        if (currentIndex < editText.text.length - 1) {
+                            //取光标后的数字段
+                            followingNumber = NumberTextUtils.splitNumber(
+                                editText.text.toString()
+                                    .substring(currentIndex, editText.text.length), decimalSeparator
+                            ).first()
+                        }
+                        if (previousNumber.contains(decimalSeparator) || followingNumber.contains(
+                                decimalSeparator
+                            )
+                        ) return@withContext
+                    }
+                }
+                editText.setText(afterText)
+                if (isValueInt) {
+                    //输入整数时，按格式化前后的长度差调整光标
+                    val difference = afterText.length - endText.length
+                    editText.setSelection(currentIndex + difference + s.length)
+                } else {
+                    //输入小数
+                    editText.setSelection(s.length + formatPre.length)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * 展开或收起单位列表
+     *
+     * @param i 1 = 第一个列表, 2 = 第二个列表, 其他 = 全部收起
+     */
+    fun switchActiveInput(i: Int) {
+        when (i) {
+            1 -> {
+                //切换第一个列表
+                viewModel.expandedMode.value = false
+                // compactMode must already hold a value, because the !! fails on null.
+                viewModel.compactMode.value = !viewModel.compactMode.value!!
+            }
+
+            2 -> {
+                //切换第二个列表
+                viewModel.compactMode.value = false
+                viewModel.expandedMode.value = !viewModel.expandedMode.value!!
+            }
+
+            else -> {
+                //全部收起
+                viewModel.compactMode.value = false
+                viewModel.expandedMode.value = false
+            }
+        }
+    }
+
+    /**
+     * 计算换算结果
+     *
+     * @param value2 输入框内输入的数字
+     * @param mode 1 = 由第一个输入框换算到第二个输入框，其他 = 由第二个输入框换算到第一个输入框
+     * @return 计算的结果
+     */
+    private fun convertAmount(value2: Double, mode: Int): Double {
+        // The rate is looked up by the second unit's code in the first unit's rate map, so it
+        // means "second units per one first unit". If the code is missing, the rate is 0.0: mode 1
+        // then gives 0.0, and the other mode divides by zero, which gives Infinity or NaN rather
+        // than throwing.
+        val nationCode = viewModel.gigabyteData.value?.nationCode.toString()
+        val convertRate =
+            viewModel.megabyteData.value?.exchangeRate?.get(nationCode) ?: 0.0
+        return when (mode) {
+            // With MB first and GB second the rate is 0.0009765625, so 2048 MB gives 2.0 GB, and
+            // in the other mode 2.0 GB divided by that rate gives 2048 MB back.
+            1 -> convertRate * value2
+            else -> value2 / convertRate
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package di.modules
+
+import logging.ErrorLogger
+import net.jalvovia.MainApi
+import net.jalvovia.OkHttpConfig
+import network.RetrofitFactory
+import org.koin.core.definition.Definition
+
+val MainApiDefinition: Definition<MainApi> = {
+    val client = OkHttpConfig()
+    val baseUrl = "https://backend.example"
+    ErrorLogger.log("BaseUrl: $baseUrl")
+    val retro = RetrofitFactory.genRetrofitClient(client, baseUrl).create(MainApi::class.java)
+    retro
+}

@@ -1,0 +1,5 @@
+package viewmodel.store
+
+import androidx.lifecycle.ViewModelStore
+
+internal class StoreOwner(val store: ViewModelStore)
