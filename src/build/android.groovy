@@ -53,7 +53,7 @@ def fixLibraryRes(File res) {
 }
 
 // The app's own packages (beside its manifest's package) whose code reads R.
-packages.addAll(['com.galtalin.lib'])
+packages.addAll(['com.galtalin.lib', 'com.galtalin.base'])
 
 def rDir = new File(target, 'generated-sources/r')
 def apk = new File(target, 'android/resources.ap_')

@@ -3,13 +3,13 @@ package app.di
 import android.app.Application
 import com.sollalia.smalltool.module.angle.AngleViewModel
 import org.koin.core.scope.Scope
-import parameter.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object AngleViewModelDefinition : Function2<Scope, InjectionParameters, AngleViewModel> {
-    override fun invoke(scope: Scope, params: InjectionParameters): AngleViewModel {
+object AngleViewModelDefinition : Function2<Scope, DefinitionParameters, AngleViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AngleViewModel {
         // Application must already be bound in the scope, or this lookup fails before the view
         // model is built.
-        val androidApplication1 = scope.get(null, Application::class, null) as Application
+        val androidApplication1 = scope.get(Application::class, null, null) as Application
         return AngleViewModel(
             androidApplication1
         )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Module.rootScope and definitions, as Koin's inline DSL uses them
+
 package app.di
 
 import api.ApiConfig
@@ -11,12 +13,12 @@ import com.sollalia.smalltool.module.gold.GoldViewModel
 import com.sollalia.smalltool.module.level.LevelViewModel
 import com.sollalia.smalltool.module.number.NumberViewModel
 import com.sollalia.smalltool.module.ruler.RulerViewModel
-import definition.DependencyDefinition
-import dsl.ModuleBuilder
-import module.DiModule
-import module.ModuleExtensions
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import viewmodel.ViewModelDefinitions
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
 
 /**
  * Holds the app's definitions in two modules, and both must be loaded, since GoldApi and ApiConfig
@@ -24,58 +26,58 @@ import viewmodel.ViewModelDefinitions
  */
 object AppModules {
     // --- ViewModel 模块 ---
-    val viewModelModule: DiModule = ModuleBuilder.module {
+    val viewModelModule: Module = module {
         // 工具模块：按工厂方式注册，并标记为 ViewModel
-        val angleDefinition = DependencyDefinition(scopeQualifier, AngleViewModel::class, AngleViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        val angleDefinition = BeanDefinition(rootScope, AngleViewModel::class, null, AngleViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
         // Kind.Factory builds a new AngleViewModel on every lookup. The definition is added to the
         // module, then tagged as a ViewModel; each block below repeats these two steps.
-        ModuleExtensions.addDefinition(definitions, angleDefinition)
-        ViewModelDefinitions.setIsViewModel(angleDefinition)
+        definitions.addDefinition(angleDefinition)
+        angleDefinition.setIsViewModel()
 
         // A new tool screen needs all three lines: the definition, addDefinition and
         // setIsViewModel.
-        val rulerDefinition = DependencyDefinition(scopeQualifier, RulerViewModel::class, RulerViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, rulerDefinition)
-        ViewModelDefinitions.setIsViewModel(rulerDefinition)
+        val rulerDefinition = BeanDefinition(rootScope, RulerViewModel::class, null, RulerViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(rulerDefinition)
+        rulerDefinition.setIsViewModel()
 
-        val levelDefinition = DependencyDefinition(scopeQualifier, LevelViewModel::class, LevelViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, levelDefinition)
-        ViewModelDefinitions.setIsViewModel(levelDefinition)
+        val levelDefinition = BeanDefinition(rootScope, LevelViewModel::class, null, LevelViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(levelDefinition)
+        levelDefinition.setIsViewModel()
 
-        val compassDefinition = DependencyDefinition(scopeQualifier, CompassViewModel::class, CompassViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, compassDefinition)
-        ViewModelDefinitions.setIsViewModel(compassDefinition)
+        val compassDefinition = BeanDefinition(rootScope, CompassViewModel::class, null, CompassViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(compassDefinition)
+        compassDefinition.setIsViewModel()
 
-        val numberDefinition = DependencyDefinition(scopeQualifier, NumberViewModel::class, NumberViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, numberDefinition)
-        ViewModelDefinitions.setIsViewModel(numberDefinition)
+        val numberDefinition = BeanDefinition(rootScope, NumberViewModel::class, null, NumberViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(numberDefinition)
+        numberDefinition.setIsViewModel()
 
-        val glassDefinition = DependencyDefinition(scopeQualifier, GlassViewModel::class, GlassViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, glassDefinition)
-        ViewModelDefinitions.setIsViewModel(glassDefinition)
+        val glassDefinition = BeanDefinition(rootScope, GlassViewModel::class, null, GlassViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(glassDefinition)
+        glassDefinition.setIsViewModel()
 
-        val calibrationDefinition = DependencyDefinition(scopeQualifier, CalibrationViewModel::class, CalibrationViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, calibrationDefinition)
-        ViewModelDefinitions.setIsViewModel(calibrationDefinition)
+        val calibrationDefinition = BeanDefinition(rootScope, CalibrationViewModel::class, null, CalibrationViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(calibrationDefinition)
+        calibrationDefinition.setIsViewModel()
 
-        val dataChangeDefinition = DependencyDefinition(scopeQualifier, DataChangeViewModel::class, DataChangeViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, dataChangeDefinition)
-        ViewModelDefinitions.setIsViewModel(dataChangeDefinition)
+        val dataChangeDefinition = BeanDefinition(rootScope, DataChangeViewModel::class, null, DataChangeViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(dataChangeDefinition)
+        dataChangeDefinition.setIsViewModel()
 
         // Same pattern as above. Each view model factory reads Application from the scope, so it
         // must be provided to the container.
-        val goldDefinition = DependencyDefinition(scopeQualifier, GoldViewModel::class, GoldViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, goldDefinition)
-        ViewModelDefinitions.setIsViewModel(goldDefinition)
+        val goldDefinition = BeanDefinition(rootScope, GoldViewModel::class, null, GoldViewModelDefinition, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(goldDefinition)
+        goldDefinition.setIsViewModel()
     }
 // --- 网络请求 ---
-    val networkModule: DiModule = ModuleBuilder.module {
+    val networkModule: Module = module {
         // Kind.Single keeps one ApiConfig, and GoldApiDefinition reads it when GoldApi is first
         // created.
-        val apiConfigDefinition = DependencyDefinition(scopeQualifier, ApiConfig::class, HttpConfigDefinition, Kind.Single, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, apiConfigDefinition)
+        val apiConfigDefinition = BeanDefinition(rootScope, ApiConfig::class, null, HttpConfigDefinition, Kind.Single, emptyList(), makeOptions(false))
+        definitions.addDefinition(apiConfigDefinition)
         // Kind.Single: the Retrofit client and GoldApi are built once and then reused.
-        val goldApiDefinition = DependencyDefinition(scopeQualifier, GoldApi::class, GoldApiDefinition, Kind.Single, emptyList(), makeOptions(false))
-        ModuleExtensions.addDefinition(definitions, goldApiDefinition)
+        val goldApiDefinition = BeanDefinition(rootScope, GoldApi::class, null, GoldApiDefinition, Kind.Single, emptyList(), makeOptions(false))
+        definitions.addDefinition(goldApiDefinition)
     }
 }

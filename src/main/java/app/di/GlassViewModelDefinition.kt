@@ -3,13 +3,13 @@ package app.di
 import android.app.Application
 import com.sollalia.smalltool.module.glass.GlassViewModel
 import org.koin.core.scope.Scope
-import parameter.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object GlassViewModelDefinition : Function2<Scope, InjectionParameters, GlassViewModel> {
+object GlassViewModelDefinition : Function2<Scope, DefinitionParameters, GlassViewModel> {
     /**
      * Application comes from the scope; the lookup fails when the container has none bound.
      */
-    override fun invoke(scope: Scope, params: InjectionParameters): GlassViewModel = GlassViewModel(
-        scope.get(null, Application::class, null) as Application
+    override fun invoke(scope: Scope, params: DefinitionParameters): GlassViewModel = GlassViewModel(
+        scope.get(Application::class, null, null) as Application
     )
 }

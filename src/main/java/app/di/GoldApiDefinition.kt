@@ -3,14 +3,14 @@ package app.di
 import api.ApiConfig
 import api.GoldApi
 import http.RetrofitFactory
-import logger.ErrorLogger
+import logging.ErrorLogger
 import org.koin.core.scope.Scope
-import parameter.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object GoldApiDefinition : Function2<Scope, InjectionParameters, GoldApi> {
-    override fun invoke(scope: Scope, params: InjectionParameters): GoldApi {
+object GoldApiDefinition : Function2<Scope, DefinitionParameters, GoldApi> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GoldApi {
         // Resolves ApiConfig from the scope, so networkModule must register it.
-        val apiConfig = scope.get(null, ApiConfig::class, null) as ApiConfig
+        val apiConfig = scope.get(ApiConfig::class, null, null) as ApiConfig
         ErrorLogger.log("BaseUrl: https://api.tools.example")
         // The base URL is passed apart from ApiConfig; keep it matching the logged value.
         return RetrofitFactory.genRetrofitClient(apiConfig, "https://api.tools.example").create(GoldApi::class.java)

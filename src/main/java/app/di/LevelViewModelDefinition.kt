@@ -3,13 +3,13 @@ package app.di
 import android.app.Application
 import com.sollalia.smalltool.module.level.LevelViewModel
 import org.koin.core.scope.Scope
-import parameter.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object LevelViewModelDefinition : Function2<Scope, InjectionParameters, LevelViewModel> {
+object LevelViewModelDefinition : Function2<Scope, DefinitionParameters, LevelViewModel> {
     /**
      * Application comes from the scope; the lookup fails when the container has none bound.
      */
-    override fun invoke(scope: Scope, params: InjectionParameters): LevelViewModel = LevelViewModel(
-        scope.get(null, Application::class, null) as Application
+    override fun invoke(scope: Scope, params: DefinitionParameters): LevelViewModel = LevelViewModel(
+        scope.get(Application::class, null, null) as Application
     )
 }

@@ -3,12 +3,12 @@ package app.di
 import android.app.Application
 import com.sollalia.smalltool.module.ruler.RulerViewModel
 import org.koin.core.scope.Scope
-import parameter.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
-object RulerViewModelDefinition : Function2<Scope, InjectionParameters, RulerViewModel> {
-    override fun invoke(scope: Scope, params: InjectionParameters): RulerViewModel {
+object RulerViewModelDefinition : Function2<Scope, DefinitionParameters, RulerViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): RulerViewModel {
         // Resolved on each factory call; the cast fails if the binding is not an Application.
-        val androidApplication1 = scope.get(null, Application::class, null) as Application
+        val androidApplication1 = scope.get(Application::class, null, null) as Application
         return RulerViewModel(
             androidApplication1
         )

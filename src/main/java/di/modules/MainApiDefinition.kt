@@ -1,9 +1,9 @@
 package di.modules
 
 import logging.ErrorLogger
-import net.jalvovia.MainApi
+import com.galtalin.lib.net.MainApi
 import net.jalvovia.OkHttpConfig
-import network.RetrofitFactory
+import http.RetrofitFactory
 import org.koin.core.definition.Definition
 
 val MainApiDefinition: Definition<MainApi> = {

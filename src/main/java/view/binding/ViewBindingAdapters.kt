@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import util.ScreenUtil
+import screen.ScreenUtil
 
 @BindingAdapter("load_rounded")
 fun loadRoundedImage(view: ImageView, resource: Int?) {

@@ -1,8 +1,8 @@
 package viewmodel.store
 
 import androidx.lifecycle.ViewModelStore
-import parameter.InjectionParameters
-import qualifier.KoinQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelParameters<T : Any>(
 	val clazz: KClass<T>,
-	val qualifier: KoinQualifier?,
-	val parametersProvider: (() -> InjectionParameters)?,
+	val qualifier: Qualifier?,
+	val parametersProvider: (() -> DefinitionParameters)?,
 	val viewModelStore: ViewModelStore
 )

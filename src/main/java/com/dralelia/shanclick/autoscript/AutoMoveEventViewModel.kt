@@ -1,10 +1,10 @@
 package com.dralelia.shanclick.autoscript
 
-import bean.EventParams
+import app.bean.EventConfigItem
 import app.bean.MoveParams
 import com.google.gson.Gson
-import com.google.gson.internal.d_2
-import entity.AutoMoveEventEntity
+import logging.ErrorLogger
+import model.AutoMoveEventEntity
 
 class AutoMoveEventViewModel(
     val autoMoveEvent: AutoMoveEventEntity,
@@ -19,40 +19,40 @@ class AutoMoveEventViewModel(
     val currentState: MoveParams =
         MoveParams().also {
             // Seeded from the stored event so custom input starts from its saved values.
-            it.delayTime.set(autoMoveEvent.delayTime)
+            it.repeatGapRandomMaxOffset.set(autoMoveEvent.repeatGapRandomMaxOffset)
             it.duration.set(autoMoveEvent.duration)
             it.repeatCount.set(autoMoveEvent.repeatCount)
-            it.interval.set(autoMoveEvent.interval)
+            it.repeatGap.set(autoMoveEvent.repeatGap)
         }
 
     init {
         // 0 = a preset is selected, 1 = custom input
-        isCustomMode.value = if (autoMoveEvent.presetMode != -1) 0 else 1
-        selectMode.value = autoMoveEvent.presetMode
+        oTabIndex.value = if (autoMoveEvent.presetMode != -1) 0 else 1
+        oSpeed.value = autoMoveEvent.presetMode
     }
 
     override fun submit() {
         val params: MoveParams = when {
             // Presets 1 to 3 replace the typed values. Any other selection, or custom mode, saves
             // currentState.
-            isCustomMode.value == 0 && selectMode.value == 1 -> presetMode1
-            isCustomMode.value == 0 && selectMode.value == 2 -> presetMode2
-            isCustomMode.value == 0 && selectMode.value == 3 -> presetMode3
+            oTabIndex.value == 0 && oSpeed.value == 1 -> presetMode1
+            oTabIndex.value == 0 && oSpeed.value == 2 -> presetMode2
+            oTabIndex.value == 0 && oSpeed.value == 3 -> presetMode3
             else -> currentState
         }
 
-        autoMoveEvent.delayTime = params.delayTime.get()
+        autoMoveEvent.repeatGapRandomMaxOffset = params.repeatGapRandomMaxOffset.get()
         autoMoveEvent.duration = params.duration.get()
         autoMoveEvent.repeatCount = params.repeatCount.get()
-        autoMoveEvent.interval = params.interval.get()
-        // -1 marks custom input, matching the check in init. In preset mode a null selectMode
+        autoMoveEvent.repeatGap = params.repeatGap.get()
+        // -1 marks custom input, matching the check in init. In preset mode a null oSpeed
         // throws here.
-        autoMoveEvent.presetMode = if (isCustomMode.value != 0) -1 else selectMode.value!!
+        autoMoveEvent.presetMode = if (oTabIndex.value != 0) -1 else oSpeed.value!!
         dialogCloseCallback()
 
-        d_2.b("========")
-        d_2.b(Gson().toJson(autoMoveEvent))
+        ErrorLogger.log("========")
+        ErrorLogger.log(Gson().toJson(autoMoveEvent))
     }
 
-    override fun getCurrentParams(): EventParams = currentState
+    override fun getCurrentParams(): EventConfigItem = currentState
 }

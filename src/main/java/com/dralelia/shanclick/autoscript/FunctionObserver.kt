@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Adapts a lambda to Observer, forwarding values unchanged, including null.
  */
 class FunctionObserver<T>(private val callback: (T?) -> Unit) : Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         callback.invoke(t)
     }
 }

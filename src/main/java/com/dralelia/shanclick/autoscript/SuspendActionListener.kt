@@ -7,9 +7,9 @@ import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogWindowClickParamsSettingBinding
 import com.dralelia.shanclick.databinding.DialogWindowMoveParamsSettingBinding
 import com.dralelia.shanclick.databinding.WindowSuspendBinding
-import event.AutoMoveEventEntity
-import event.BaseEventEntity
-import event.ClickEvent
+import model.AutoMoveEventEntity
+import model.BaseEventEntity
+import model.ClickEvent
 
 /**
  * Handles delete and settings clicks on script items shown in the floating window.
@@ -23,20 +23,20 @@ class SuspendActionListener(
                 val viewModel = controller.viewModel
                 // An out-of-range position removes nothing, but the root is still shown again
                 // below.
-                if (position >= 0 && position < viewModel.currentConfig.items.size) {
+                if (position >= 0 && position < viewModel.currentConfig.events.size) {
                     // Store the item in deletedItems before removing it, since removeAt drops the
                     // only list reference.
-                    viewModel.deletedItems.add(viewModel.currentConfig.items[position])
-                    viewModel.currentConfig.items.removeAt(position)
+                    viewModel.deletedItems.add(viewModel.currentConfig.events[position])
+                    viewModel.currentConfig.events.removeAt(position)
                     // Shift the index of every item that followed the removed one
-                    for (i in position until viewModel.currentConfig.items.size) {
+                    for (i in position until viewModel.currentConfig.events.size) {
                         // Example: removing position 1 from items indexed 0,1,2,3 leaves 0,2,3,
                         // which becomes 0,1,2.
-                        viewModel.currentConfig.items[i].index.set(viewModel.currentConfig.items[i].index.get() - 1)
+                        viewModel.currentConfig.events[i].index.set(viewModel.currentConfig.events[i].index.get() - 1)
                     }
                     // Notify only after the list and indices are final, so the listener sees the
                     // new state.
-                    viewModel.mAction.onItemRemoved(position)
+                    viewModel.mAction.onDelayChange(position)
                     viewModel.isRunning = true
                 }
                 // Runs on every delete click, whether or not an item was removed.

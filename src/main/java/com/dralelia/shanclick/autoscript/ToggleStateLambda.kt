@@ -2,8 +2,8 @@ package com.dralelia.shanclick.autoscript
 
 class ToggleStateLambda(private val presenter: SuspendWindowController) : (Boolean) -> Unit {
     override fun invoke(running: Boolean) {
-        // Only acts when serviceRunning is not true; null counts as not running.
-        if (presenter.viewModel.serviceRunning.value != true) {
+        // Only acts while the points are not hidden by the user; null counts as shown.
+        if (presenter.viewModel.oPointIsHide.value != true) {
             if (running) {
                 presenter.hideWindow()
             } else {

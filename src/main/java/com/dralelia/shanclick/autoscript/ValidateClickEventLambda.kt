@@ -6,7 +6,7 @@ import util.ToastUtils
 class ValidateClickEventLambda(private val controller: SuspendWindowController) : (EventConfigItem) -> Boolean {
     override fun invoke(eventItem: EventConfigItem): Boolean {
         // A loopCount of 0 is refused whenever the config holds more than one item.
-        return if (eventItem.loopCount.get() == 0 && controller.viewModel.currentConfig.items.size > 1) {
+        return if (eventItem.repeatCount.get() == 0 && controller.viewModel.currentConfig.events.size > 1) {
             ToastUtils.show(controller.context, "多个事件时单个事件不能设置为无限循环")
             false
         } else {

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.module.number.NumberFragment
 import com.sollalia.smalltool.util.NumberFormatUtil
 import org.koin.java.KoinJavaComponent
@@ -42,10 +42,10 @@ class ActionClickListener2(
             else -> { // 类型B: 计算器按钮
                 val fragment = target as NumberFragment
                 val vid = view.id
-                // Clear resets input, result and showingResult, then returns so no text is
+                // Clear resets input, result and the result flag, then returns so no text is
                 // inserted.
                 if (vid == R.id.clear) {
-                    fragment.viewModel.showingResult.value = false
+                    fragment.viewModel.result.value = false
                     fragment.vibrateIfEnabled(view)
                     fragment.binding.input.setText("")
                     fragment.viewModel.inputText.value = ""
@@ -54,7 +54,7 @@ class ActionClickListener2(
                     fragment.viewModel.inputText.value = ""
                     return
                 } else if (vid == R.id.delete) {
-                    fragment.viewModel.showingResult.value = false
+                    fragment.viewModel.result.value = false
                     fragment.vibrateIfEnabled(view)
                     val ss = fragment.binding.input.selectionStart
                     val length = fragment.binding.input.text.length
@@ -130,64 +130,64 @@ class ActionClickListener2(
                 } else if (vid == R.id.seven) {
                     // After a result is shown, a digit starts fresh input instead of appending to
                     // the result. Every digit branch does this.
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.eight) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.nine) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.four) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.five) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.six) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.one) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.two) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.three) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.zero) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.zero_two) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                 } else if (vid == R.id.point) {
-                    if (fragment.viewModel.showingResult.value == true) {
+                    if (fragment.viewModel.result.value == true) {
                         fragment.binding.input.setText("")
-                        fragment.viewModel.showingResult.value = false
+                        fragment.viewModel.result.value = false
                     }
                     // The decimal key inserts the fragment's decimalSeparator, not the button
                     // label.
@@ -196,7 +196,7 @@ class ActionClickListener2(
                     return
                 } else if (vid == R.id.hide) {
                     // Hide only changes keyboard visibility and inserts nothing.
-                    fragment.viewModel.keyboardVisible.value = false
+                    fragment.viewModel.isEnabled.value = false
                     return
                 } else {
                     // Unknown ids are ignored.

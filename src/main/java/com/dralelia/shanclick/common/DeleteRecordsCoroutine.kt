@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import com.dralelia.shanclick.data.db.ClickRobotDataBase
 import event.ClickFlag
-import eventbus.RxBus
+import org.greenrobot.eventbus.EventBus
 import model.AutoMoveEventEntity
 import model.AutoScriptItemViewModel
 import model.ClickEvent
@@ -20,7 +20,7 @@ class DeleteRecordsCoroutine(
             // its type.
             clickRobotDataBase().getGroupDao().delete(item)
             //删除连点记录事件
-            for (auto in item.items) {
+            for (auto in item.events) {
                 // Entries that are neither ClickEvent nor AutoMoveEventEntity are skipped and left
                 // in the database.
                 if (auto is ClickEvent) {
@@ -34,7 +34,7 @@ class DeleteRecordsCoroutine(
             }
             // Nothing here is caught, so an exception from any DAO call stops the loop and
             // ClickFlag is never posted.
-            RxBus.getDefault().post(ClickFlag())
+            EventBus.getDefault().post(ClickFlag())
         }
     }
 

@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.dralelia.shanclick.R
+import com.dralelia.shanclick.databinding.DialogClickDeleteBinding
+import com.dralelia.shanclick.databinding.DialogClickRenameBinding
 import com.lxj.xpopup.core.BottomPopupView
 import model.AutoScriptItemViewModel
 
@@ -41,15 +43,15 @@ class ItemActionPopup(
     internal class RenameDialogConfigurer(
         private val activity: FragmentActivity,
         private val item: AutoScriptItemViewModel,
-    ) : Function1<CommonBindDialog, Unit> {
+    ) : Function1<CommonBindDialog<DialogClickRenameBinding>, Unit> {
 
-        override fun invoke(commonBindDialog: CommonBindDialog) {
+        override fun invoke(commonBindDialog: CommonBindDialog<DialogClickRenameBinding>) {
             commonBindDialog.setLayoutId(R.layout.dialog_click_rename)
             commonBindDialog.setWidthRatio(0.85f)
             commonBindDialog.setHeightRatio(0.80f)
-            commonBindDialog.setCancelableOnBack(false)
-            commonBindDialog.setCancelableOnTouchOutside(false)
-            commonBindDialog.setOnInitListener(RenameDialogInitializer(activity, item))
+            commonBindDialog.setBackCancelable(false)
+            commonBindDialog.setOutsideCancelable(false)
+            commonBindDialog.bindAction = RenameDialogInitializer(activity, item)
         }
     }
 
@@ -58,15 +60,15 @@ class ItemActionPopup(
      */
     internal class DeleteDialogConfigurer(
         private val item: AutoScriptItemViewModel,
-    ) : Function1<CommonBindDialog, Unit> {
+    ) : Function1<CommonBindDialog<DialogClickDeleteBinding>, Unit> {
 
-        override fun invoke(commonBindDialog: CommonBindDialog) {
+        override fun invoke(commonBindDialog: CommonBindDialog<DialogClickDeleteBinding>) {
             commonBindDialog.setLayoutId(R.layout.dialog_click_delete)
             commonBindDialog.setWidthRatio(0.85f)
             commonBindDialog.setHeightRatio(0.80f)
-            commonBindDialog.setCancelableOnBack(false)
-            commonBindDialog.setCancelableOnTouchOutside(false)
-            commonBindDialog.setOnInitListener(DeleteDialogInitializer(item))
+            commonBindDialog.setBackCancelable(false)
+            commonBindDialog.setOutsideCancelable(false)
+            commonBindDialog.bindAction = DeleteDialogInitializer(item)
         }
     }
 

@@ -3,7 +3,7 @@ package com.dralelia.shanclick.common
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.dralelia.shanclick.R
-import com.dralelia.shanclick.autoscript.AccessibilityGate
+import com.dralelia.shanclick.autoscript.AccessibilityStatus
 import com.dralelia.shanclick.autoscript.AutoScriptViewModel
 import com.dralelia.shanclick.autoscript.WorkAccessibilityService
 import com.lxj.xpopup.enums.PopupStatus
@@ -46,11 +46,11 @@ object PermissionClickHelper {
 
         // With accessibility on, the chosen script becomes the current config, not yet running,
         // and the toggle signals the service. Otherwise the permission dialog opens.
-        if (AccessibilityGate.isEnabled()) {
+        if (AccessibilityStatus.isEnabled()) {
             val vm = KoinJavaComponent.inject<AutoScriptViewModel>(AutoScriptViewModel::class.java).value
             vm.currentConfig = t
-            vm.running = false
-            WorkAccessibilityService.ToggleMutableLiveData.value = true
+            vm.isRunning = false
+            WorkAccessibilityService.serviceStatus.value = true
             return
         }
 

@@ -1,8 +1,8 @@
 package com.dralelia.shanclick.common
 
 import android.app.Dialog
-import com.galtalin.base.arch.DialogClickListener
-import com.dralelia.shanclick.autoscript.AutoPermissionChecker
+import com.galtalin.base.arch.TypedClickListener
+import com.dralelia.shanclick.autoscript.AccessibilityStatus
 import com.dralelia.shanclick.databinding.DialogPermissionBinding
 
 /**
@@ -15,9 +15,9 @@ object PermissionDialogBinder : (DialogPermissionBinding, Dialog) -> Unit {
      */
     override fun invoke(binding: DialogPermissionBinding, t: Dialog) {
         // 绑定自动权限开启状态
-        binding.setAutoPermissionGranted(AutoPermissionChecker.isGranted())
+        binding.setAutoPermissionGranted(AccessibilityStatus.isEnabled())
         // 绑定关闭按钮点击事件
-        binding.setOnClickClose(DialogClickListener(t, 1))
+        binding.setOnClickClose(TypedClickListener(t, 1))
         // 绑定授予自动权限按钮点击事件
         binding.setOnClickGrantAutoPermission(ActionClickListener2(t, 0))
     }

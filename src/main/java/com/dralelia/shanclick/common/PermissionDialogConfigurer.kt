@@ -13,10 +13,10 @@ object PermissionDialogConfigurer : (CommonBindDialog<DialogPermissionBinding>) 
      */
     override fun invoke(t: CommonBindDialog<DialogPermissionBinding>) {
         t.setLayoutId(2131493073) // 关联弹窗布局
-        t.setWidthScale(0.85f)    // 设置宽度占比85%
-        t.setHeightScale(0.75f)   // 设置高度占比75%
+        t.setWidthRatio(0.85f)    // 设置宽度占比85%
+        t.setHeightRatio(0.75f)   // 设置高度占比75%
         t.setOutsideCancelable(false) // 点击外部不取消
-        t.setDialogCancelable(false)  // 不可取消
+        t.setBackCancelable(false)    // 不可取消
         t.bindAction = PermissionDialogBinder // 绑定数据
     }
 }

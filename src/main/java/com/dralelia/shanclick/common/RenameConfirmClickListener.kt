@@ -20,7 +20,7 @@ class RenameConfirmClickListener(
         val text = binding.etInput.text.toString()
         // Only an empty string is rejected. Whitespace-only input still goes on to the rename.
         if (text.isEmpty()) {
-            ToastUtils.c(activity, "请输入有效内容")
+            ToastUtils.show(activity, "请输入有效内容")
         } else {
             // The dialog closes at once, without waiting for the update result; the outcome is
             // shown later by toast.

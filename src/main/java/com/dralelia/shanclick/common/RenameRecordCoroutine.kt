@@ -6,7 +6,7 @@ import androidx.room.Room
 import com.dralelia.shanclick.data.db.ClickRobotDataBase
 import com.dralelia.shanclick.databinding.DialogClickRenameBinding
 import event.ClickFlag
-import eventbus.RxBus
+import org.greenrobot.eventbus.EventBus
 import model.AutoScriptItemViewModel
 import org.koin.java.KoinJavaComponent
 import util.ToastUtils
@@ -26,12 +26,12 @@ class RenameRecordCoroutine(
         }.apply {
             if (this.isSuccess) {
                 // ClickFlag is posted only after a successful update.
-                RxBus.getDefault().post(ClickFlag())
-                ToastUtils.c(activity, "修改成功")
+                EventBus.getDefault().post(ClickFlag())
+                ToastUtils.show(activity, "修改成功")
             }
             // Every failure shows the same-name message; the exception type is not checked.
             this.exceptionOrNull()?.apply {
-                ToastUtils.c(activity, "已存在同名的连点记录")
+                ToastUtils.show(activity, "已存在同名的连点记录")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dralelia.shanclick.common
 
 import androidx.fragment.app.FragmentActivity
-import toast.ToastUtils
+import util.ToastUtils
 
 class RewardCallbackAction(
     private val rewardCallback: (Boolean) -> Unit,
@@ -14,6 +14,6 @@ class RewardCallbackAction(
     override fun invoke(isFinish: Boolean) {
         if (isFinish) {
             rewardCallback.invoke(true)
-        } else ToastUtils.showTip(fragmentActivity, "请观看完整的视频，才能免费使用一次哟~")
+        } else ToastUtils.show(fragmentActivity, "请观看完整的视频，才能免费使用一次哟~")
     }
 }

@@ -21,10 +21,10 @@ class RewardDialogConfigurer(
     override fun invoke(t: CommonBindDialog<DialogRewardUnlockBinding>) {
         t.setLayoutId(2131493077) // 关联弹窗布局
         t.setDimAmount(0.0f)      // 设置不透明度为0（不显示背景遮罩）
-        t.setWidthScale(0.8f)     // 设置宽度占比80%
-        t.setHeightScale(0.75f)   // 设置高度占比75%
+        t.setWidthRatio(0.8f)     // 设置宽度占比80%
+        t.setHeightRatio(0.75f)   // 设置高度占比75%
         t.setOutsideCancelable(false) // 点击外部不取消
-        t.setDialogCancelable(false)  // 不可取消
+        t.setBackCancelable(false)    // 不可取消
         // The binder receives t itself so the VIP button can act on this dialog.
         t.bindAction = RewardDialogBinder(closeCallback, fragment, adSwitcher, rewardCallback, t)   // 绑定数据与点击事件
     }

@@ -1,6 +1,6 @@
 package com.dralelia.shanclick.common
 
-import ad.AdConfig
+import config.AdPlacements
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,7 +29,7 @@ class RewardWatchClickListener(
 
         val rewardLoader = RewardLoader(
             activity,
-            AdConfig.REWARD_AD_ID,
+            AdPlacements.rewardPlacementId,
             adSwitcher,
             ShowLoadingDialogAction(fragment),
             DismissLoadingDialogAction(fragment)

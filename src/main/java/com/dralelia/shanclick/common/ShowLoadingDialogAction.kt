@@ -11,11 +11,11 @@ class ShowLoadingDialogAction(private val fragment: Fragment) : () -> Unit {
         // Errors while building or showing the dialog are logged and swallowed, so the ad load
         // still goes ahead.
         try {
-            val dialog = AdTaskRunner.buildDialog(LoadingDialogBinder("资源解锁中...", true, false))
+            val dialog = AdTaskRunner.create(LoadingDialogBinder("资源解锁中...", true, false))
             LoadingDialogHelper.loadingDialog = dialog
             dialog.show(fragment)
         } catch (ex: Exception) {
-            ErrorLogger.error("Fragment showLoadingDialog error:$ex")
+            ErrorLogger.log("Fragment showLoadingDialog error:$ex")
             ex.printStackTrace()
         }
     }

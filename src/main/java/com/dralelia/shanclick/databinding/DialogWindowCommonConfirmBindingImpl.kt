@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 import com.galtalin.lib.module.dialog.ConfirmDialogViewModel
 import com.dralelia.shanclick.BR
 
@@ -192,10 +192,10 @@ class DialogWindowCommonConfirmBindingImpl: DialogWindowCommonConfirmBinding {
             BindingAdapters.setVisible(mboundView2, mViewModelMessageIsNotNull)
             TextViewBindingAdapter.setText(mboundView3, negativeText)
             mboundView3.setTextColor(negativeTextColor)
-            BindingAdapters.setClickListener(mboundView3, viewModelNegativeClickListener)
+            BindingAdapters.setOnClick(mboundView3, viewModelNegativeClickListener)
             TextViewBindingAdapter.setText(mboundView4, viewModelPositiveText)
             mboundView4.setTextColor(positiveTextColor)
-            BindingAdapters.setClickListener(mboundView4, viewModelPositiveClickListener)
+            BindingAdapters.setOnClick(mboundView4, viewModelPositiveClickListener)
         }
     }
 

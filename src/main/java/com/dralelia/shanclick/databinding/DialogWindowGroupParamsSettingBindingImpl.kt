@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.m_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableInt
@@ -25,7 +24,7 @@ import com.dralelia.shanclick.autoscript.GroupParamsViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import adapter.BindingAdapters
 import callback.CallbackDispatcher
-import util.NumberParser
+import parser.NumberParser
 
 class DialogWindowGroupParamsSettingBindingImpl : DialogWindowGroupParamsSettingBinding,
     CallbackDispatcher.Listener {
@@ -301,19 +300,13 @@ class DialogWindowGroupParamsSettingBindingImpl : DialogWindowGroupParamsSetting
                 val middleParams = viewModel?.middleParams
                 val middleRepeatGap = middleParams?.repeatGap
                 updateRegistration(8, middleRepeatGap)
-                middleText = androidx.camera.video.a.a(
-                    m_2.a("", middleRepeatGap?.get() ?: 0L),
-                    ""
-                )
+                middleText = "${middleRepeatGap?.get() ?: 0L}"
             }
             if ((dirtyFlags and 0xc08L) != 0L) {
                 val slowParams = viewModel?.slowParams
                 val slowRepeatGap = slowParams?.repeatGap
                 updateRegistration(3, slowRepeatGap)
-                slowText = androidx.camera.video.a.a(
-                    m_2.a("", slowRepeatGap?.get() ?: 0L),
-                    ""
-                )
+                slowText = "${slowRepeatGap?.get() ?: 0L}"
             }
             val tabFlags = dirtyFlags and 0xc04L
             if (tabFlags != 0L) {
@@ -350,10 +343,7 @@ class DialogWindowGroupParamsSettingBindingImpl : DialogWindowGroupParamsSetting
                 val fastParams = viewModel?.fastParams
                 val fastRepeatGap = fastParams?.repeatGap
                 updateRegistration(7, fastRepeatGap)
-                fastText = androidx.camera.video.a.a(
-                    m_2.a("", fastRepeatGap?.get() ?: 0L),
-                    ""
-                )
+                fastText = "${fastRepeatGap?.get() ?: 0L}"
             }
             val speedFlags = dirtyFlags and 0xc10L
             if (speedFlags != 0L) {
@@ -491,22 +481,22 @@ class DialogWindowGroupParamsSettingBindingImpl : DialogWindowGroupParamsSetting
             TextViewBindingAdapter.setText(mboundView19, repeatCountText)
         }
         if (dirtyFlags and 0xc00L != 0L) {
-            BindingAdapters.setClickListener(mboundView2, closeClickListener)
-            BindingAdapters.setClickListener(mboundView20, saveClickListener)
+            BindingAdapters.setOnClick(mboundView2, closeClickListener)
+            BindingAdapters.setOnClick(mboundView20, saveClickListener)
         }
         if (dirtyFlags and 0xc80L != 0L) {
             TextViewBindingAdapter.setText(mboundView6, fastText)
         }
         if (dirtyFlags and 0xc10L != 0L) {
             mboundView6.setTextColor(fastTextColor)
-            BindingAdapters.setBorderColor(mboundView6, fastBorderColor)
-            BindingAdapters.setBackgroundColor(mboundView6, fastBackgroundColor)
+            BindingAdapters.setStrokeColor(mboundView6, fastBorderColor)
+            BindingAdapters.setFillColor(mboundView6, fastBackgroundColor)
             mboundView7.setTextColor(middleTextColor)
-            BindingAdapters.setBorderColor(mboundView7, middleBorderColor)
-            BindingAdapters.setBackgroundColor(mboundView7, middleBackgroundColor)
+            BindingAdapters.setStrokeColor(mboundView7, middleBorderColor)
+            BindingAdapters.setFillColor(mboundView7, middleBackgroundColor)
             mboundView8.setTextColor(slowTextColor)
-            BindingAdapters.setBorderColor(mboundView8, slowBorderColor)
-            BindingAdapters.setBackgroundColor(mboundView8, slowBackgroundColor)
+            BindingAdapters.setStrokeColor(mboundView8, slowBorderColor)
+            BindingAdapters.setFillColor(mboundView8, slowBackgroundColor)
         }
         if (dirtyFlags and 0xd00L != 0L) {
             TextViewBindingAdapter.setText(mboundView7, middleText)

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.m_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableInt
@@ -23,7 +22,7 @@ import app.bean.EventConfigItem
 import callback.CallbackDispatcher
 import com.dralelia.shanclick.autoscript.AutoMoveEventViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import util.NumberParser
+import parser.NumberParser
 
 /**
  * 9 is the number of observable local field slots, which are ids 0 to 8 in onFieldChange. A
@@ -34,7 +33,7 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
     view: View,
     os: Array<Any?>
 ) :
-    DialogWindowMoveParamsSettingBinding(bindingComponent, view, 9), CallbackDispatcher.ClickCallback {
+    DialogWindowMoveParamsSettingBinding(bindingComponent, view, 9), CallbackDispatcher.Listener {
     private var mViewModelOnClickCloseAndroidViewViewOnClickListener: CloseClickListener? =
         null
 
@@ -156,13 +155,7 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
                 // The label is built from a prefix string, the preset's repeat gap and a suffix
                 // string. The gap falls back to 0L when the view model, the preset or its
                 // repeatGap is null.
-                middleSpeedText = androidx.camera.video.a.a(
-                    m_2.a(
-                        "\u4e2d\uff08\u95f4\u9694",
-                        if (viewModelPresetMode2RepeatGap != null) viewModelPresetMode2RepeatGap.get() else 0L
-                    ),
-                    "\u6beb\u79d2\u6ed1\u52a81\u6b21\uff09"
-                )
+                middleSpeedText = "\u4e2d\uff08\u95f4\u9694${if (viewModelPresetMode2RepeatGap != null) viewModelPresetMode2RepeatGap.get() else 0L}\u6beb\u79d2\u6ed1\u52a81\u6b21\uff09"
             } else {
                 middleSpeedText = null
             }
@@ -172,13 +165,7 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
                 val viewModelPresetMode3RepeatGap: ObservableLong? =
                     if (viewModelPresetMode3 != null) viewModelPresetMode3.repeatGap else null
                 updateRegistration(3, viewModelPresetMode3RepeatGap)
-                slowSpeedText = androidx.camera.video.a.a(
-                    m_2.a(
-                        "\u6162\uff08\u95f4\u9694",
-                        if (viewModelPresetMode3RepeatGap != null) viewModelPresetMode3RepeatGap.get() else 0L
-                    ),
-                    "\u6beb\u79d2\u6ed1\u52a81\u6b21\uff09"
-                )
+                slowSpeedText = "\u6162\uff08\u95f4\u9694${if (viewModelPresetMode3RepeatGap != null) viewModelPresetMode3RepeatGap.get() else 0L}\u6beb\u79d2\u6ed1\u52a81\u6b21\uff09"
             } else {
                 slowSpeedText = null
             }
@@ -234,13 +221,7 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
                 val viewModelPresetMode1RepeatGap: ObservableLong? =
                     if (viewModelPresetMode1 != null) viewModelPresetMode1.repeatGap else null
                 updateRegistration(6, viewModelPresetMode1RepeatGap)
-                fastSpeedText = androidx.camera.video.a.a(
-                    m_2.a(
-                        "\u5feb\uff08\u95f4\u9694",
-                        if (viewModelPresetMode1RepeatGap != null) viewModelPresetMode1RepeatGap.get() else 0L
-                    ),
-                    "\u6beb\u79d2\u6ed1\u52a81\u6b21\uff09"
-                )
+                fastSpeedText = "\u5feb\uff08\u95f4\u9694${if (viewModelPresetMode1RepeatGap != null) viewModelPresetMode1RepeatGap.get() else 0L}\u6beb\u79d2\u6ed1\u52a81\u6b21\uff09"
             } else {
                 fastSpeedText = null
             }
@@ -408,8 +389,8 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
         // Close is bound to mboundView1 and save to mboundView17. Both are rebound whenever the
         // view model changes.
         if (dirtyFlags and 0x600L != 0L) {
-            BindingAdapters.setClickListener(mboundView1, closeClickListener)
-            BindingAdapters.setClickListener(mboundView17, saveClickListener)
+            BindingAdapters.setOnClick(mboundView1, closeClickListener)
+            BindingAdapters.setOnClick(mboundView17, saveClickListener)
         }
         if (dirtyFlags and 0x601L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, durationText)

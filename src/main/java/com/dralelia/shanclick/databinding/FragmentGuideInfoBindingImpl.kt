@@ -29,7 +29,7 @@ class FragmentGuideInfoBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : FragmentGuideInfoBinding(bindingComponent, root, 1, bindings[10] as QMUIRoundButton, bindings[11] as TextView), CallbackDispatcher.ClickCallback {
+) : FragmentGuideInfoBinding(bindingComponent, root, 1, bindings[10] as QMUIRoundButton, bindings[11] as TextView), CallbackDispatcher.Listener {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -332,8 +332,8 @@ class FragmentGuideInfoBindingImpl private constructor(
             val videoRewardCallback = VideoRewardCallback(fragment)
             val showInterstitialOrComment = ShowInterstitialOrComment(fragment)
             // Show a reward ad first when ads are on; otherwise grant right away
-            if (AdPolicy.isAdEnabled() && AdPolicy.isAdSwitchOn(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_tools")) {
-                AdTaskRunner.create(RewardDialogConfigurer(fragment, "reward_ad_unlock_tools", showInterstitialOrComment, videoRewardCallback)).start(fragment)
+            if (AdPolicy.isAdSdkReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_tools")) {
+                AdTaskRunner.create(RewardDialogConfigurer(fragment, "reward_ad_unlock_tools", showInterstitialOrComment, videoRewardCallback)).show(fragment)
             } else {
                 videoRewardCallback.invoke(true)
             }

@@ -18,8 +18,8 @@ import com.dralelia.shanclick.autoscript.AutoEventParams
 import com.dralelia.shanclick.module.home.param.group.GroupParamsSettingFragment
 import com.dralelia.shanclick.module.home.param.group.GroupParamsSettingViewModel
 import kotlinx.coroutines.launch
-import toast.ToastUtils
-import util.NumberParser
+import util.ToastUtils
+import parser.NumberParser
 
 class FragmentParamSettingGroupBindingImpl private constructor(
     component: DataBindingComponent?,

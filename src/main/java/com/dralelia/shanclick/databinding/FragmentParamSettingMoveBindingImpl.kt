@@ -388,7 +388,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView4, viewModelMoveParamsValueRepeatCountText)
         }
         if (pageDirtyFlags != 0L) {
-            BindingAdapters.setClickListener(this.mboundView5, pageSaveClickListener)
+            BindingAdapters.setOnClick(this.mboundView5, pageSaveClickListener)
         }
     }
     // Saves the move parameters of the bound page when the save button is clicked
@@ -402,8 +402,8 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             // The page is passed as the toast's context. The toast and the reload follow the
             // launch call in this order.
             page.launch(block = DatabaseInitializer(null))
-            AutoEventParams.reload()
-            ToastUtils.showToast(page, "保存成功")
+            AutoEventParams.saveParams()
+            ToastUtils.show(page, "保存成功")
         }
     }
 }

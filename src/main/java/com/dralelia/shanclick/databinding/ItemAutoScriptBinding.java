@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralelia.shanclick.R;
 
-import viewmodel.AutoScriptItemViewModel;
+import model.AutoScriptItemViewModel;
 
 /**
  * Row binding for R.layout.item_auto_script. actionMore is the only exposed view, and the item

@@ -128,7 +128,7 @@ class ItemAutoScriptBindingImpl private constructor(
         // 0x6 = viewModel | full rebind. With a null view model the title stays null and
         // updateTime stays 0.
         if ((dirtyFlags and 0x6L) != 0L && viewModel != null) {
-            viewModelTitle = viewModel.title
+            viewModelTitle = viewModel.name
             viewModelUpdateTime = viewModel.updateTime
         }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.BindingAdapters
+import adapter.BindingAdapters
 import com.dralelia.shanclick.autoscript.AutoEventRunCallback
 import com.dralelia.shanclick.autoscript.AutoScriptRunTask
 import com.dralelia.shanclick.autoscript.AutoScriptViewModel
@@ -144,7 +144,7 @@ class WindowSuspendBindingImpl private constructor(
             // The side comes from the first value of getRange(). A value past the screen centre X
             // puts the list on the left; for example, centre 540 and first 800 give true. The cast
             // throws if first is not an Int.
-            val configInfo = viewModel.mAction.getRange()
+            val configInfo = viewModel.mAction.range
             // Set before the visibility toggle, so the side is already in place when the list
             // appears.
             localMutableLiveData.value =
@@ -175,7 +175,7 @@ class WindowSuspendBindingImpl private constructor(
             val vm = this@ExitListener.viewModel
             // With no script, or while isRunning, the reset goes through onSelected with a
             // ResetLambda. Otherwise the state is reset directly.
-            if (vm.currentConfig.script == null || vm.isRunning) {
+            if (vm.currentConfig.name == null || vm.isRunning) {
                 vm.mAction.onSelected(
                     ResetLambda(vm)
                 )

@@ -23,7 +23,7 @@ class InterstitialLoader(
         // 通过 Scene 判定是否允许展示广告
         scene?.let { s ->
             val type = TopOnGlobalCallBack.AdType.INTERSTITIAL
-            if (!AdPolicy.isAdAllowed(type, s)) {
+            if (!AdPolicy.isAdEnabled(type, s)) {
                 this.successAction?.invoke()
                 this.successAction = null
                 return

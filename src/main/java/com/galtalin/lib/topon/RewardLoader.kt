@@ -7,17 +7,17 @@ import com.galtalin.topon.module.reward.RewardAdManager
 class RewardLoader(
     mActivity: FragmentActivity,
     val placementId: String,
-    val scene: String?,
-    val onStart: (() -> Unit)?,
-    val onFinish: (() -> Unit)?,
+    val adSwitcher: String?,
+    val onShowLoading: (() -> Unit)?,
+    val onHideLoading: (() -> Unit)?,
 ) {
-    var rewardCallback: ((Boolean) -> Unit)? = null
+    var successAction: ((Boolean) -> Unit)? = null
     val activity: ComponentActivity = mActivity
     var rewarded = false
     /**
      * 懒加载的激励视频广告实例
      */
-    val rewardAdLazy = lazy {
+    val rewardAd = lazy {
         RewardAdManager(
             activity,
             activity,

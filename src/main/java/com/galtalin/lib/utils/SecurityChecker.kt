@@ -6,11 +6,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import com.galtalin.lib.BaseApplication
+import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
 import java.net.NetworkInterface
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
+import org.koin.java.KoinJavaComponent
+import timber.log.Timber
 
 /**
  * 安全检测工具类
@@ -42,11 +44,11 @@ internal object SecurityChecker {
      * @return true 表示检测通过,false 表示检测不通过
      */
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun runSecurityCheck(context: BaseApplication): Boolean {
+    fun runSecurityCheck(context: AhzxApplication): Boolean {
         // Elapsed time covers the synchronous checks and the wait for both background jobs.
         val startTime = System.currentTimeMillis()
         var result = true
-        g7.a.c("SecurityManage").a("========== 开始安全检测 ==========")
+        Timber.tag("SecurityManage").d("========== 开始安全检测 ==========")
 
         //检测任务并行处理>>>
         // 创建线程池，4个线程
@@ -63,19 +65,19 @@ internal object SecurityChecker {
         // 检测模拟器(主线程同步执行)
 
         //测试包不检查
-        val application = org.koin.java.b.b() as Application
-        val channel = DeviceInfo.getChannel(org.koin.java.b.b() as Context)
+        val application = KoinJavaComponent.get(Application::class.java)
+        val channel = DeviceInfo.getChannel(KoinJavaComponent.get(Context::class.java))
         // The "test" channel skips detection, and an exception from EmulatorChecker counts as not
         // an emulator.
         val isEmulator = if("test"==channel){
             false
         }else{runCatching { EmulatorChecker.isEmulator(application) }.getOrDefault(false).also {
             if (it) {
-                g7.a.b("$channel 模拟器")
+                Timber.w("$channel 模拟器")
                 AdPolicy.reportRisk("模拟器")
             }
         }}
-        g7.a.c("SecurityManage").a("├─ isEmulator: $isEmulator")
+        Timber.tag("SecurityManage").d("├─ isEmulator: $isEmulator")
 
         // 检测USB调试(主线程同步执行)
         val contentResolver = context.contentResolver
@@ -91,13 +93,13 @@ internal object SecurityChecker {
             Settings.Global.ADB_ENABLED,
             0
         )
-        val usbChannel = DeviceInfo.getChannel(org.koin.java.b.b() as Context)
+        val usbChannel = DeviceInfo.getChannel(KoinJavaComponent.get(Context::class.java))
         val usbDebugging = devEnabled == 1 && adbEnabled == 1 && usbChannel != "test"
         if (usbDebugging) {
-            g7.a.b("$usbChannel USB调试开启")
+            Timber.w("$usbChannel USB调试开启")
             AdPolicy.reportRisk("USB调试开启")
         }
-        g7.a.c("SecurityManage").a("├─ isUsbDebugging: $usbDebugging")
+        Timber.tag("SecurityManage").d("├─ isUsbDebugging: $usbDebugging")
 
         // 检测未插入sim卡(主线程同步执行)
         val simChannel = DeviceInfo.getChannel(context)
@@ -106,21 +108,21 @@ internal object SecurityChecker {
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // Any state other than READY, such as absent, locked or unknown, counts as no SIM.
             if (telephonyManager.simState != TelephonyManager.SIM_STATE_READY) {
-                g7.a.b("$simChannel channel isSimNotInserted")
+                Timber.w("$simChannel channel isSimNotInserted")
                 AdPolicy.reportRisk("未插入sim卡")
                 true
             } else {
                 false
             }
         }else{
-            g7.a.b("test channel isSimNotInserted")
+            Timber.w("test channel isSimNotInserted")
             false
         }
-        g7.a.c("SecurityManage").a("├─ hasNoSim: $isSimNotInserted")
+        Timber.tag("SecurityManage").d("├─ hasNoSim: $isSimNotInserted")
 
         //设备开启VPN
         //测试包不检查
-        val isVpnActive = if("test"==DeviceInfo.getChannel(org.koin.java.b.b() as Context)){
+        val isVpnActive = if("test"==DeviceInfo.getChannel(KoinJavaComponent.get(Context::class.java))){
             false
         }else{
             val connectivityManager =
@@ -143,21 +145,21 @@ internal object SecurityChecker {
                     false
                 }
         }
-        g7.a.c("SecurityManage").a("├─ isVpn: $isVpnActive")
+        Timber.tag("SecurityManage").d("├─ isVpn: $isVpnActive")
 
         // 获取后台检测任务结果并汇总
         val isRealUser = checkSuspiciousAppJob.get()
-        g7.a.c("SecurityManage").a("├─ isRealUser: $isRealUser")
+        Timber.tag("SecurityManage").d("├─ isRealUser: $isRealUser")
 
         val isMediaProjection = checkVirtualDisplayJob.get()
-        g7.a.c("SecurityManage").a("├─ isMediaProjection: $isMediaProjection")
+        Timber.tag("SecurityManage").d("├─ isMediaProjection: $isMediaProjection")
 
         // 关闭线程池
         executor.shutdown()
 
         val elapsedTime = System.currentTimeMillis() - startTime
-        g7.a.c("SecurityManage").a("└─ 检测耗时: ${elapsedTime}ms")
-        g7.a.c("SecurityManage").a("========== 安全检测完成 ==========")
+        Timber.tag("SecurityManage").d("└─ 检测耗时: ${elapsedTime}ms")
+        Timber.tag("SecurityManage").d("========== 安全检测完成 ==========")
 
         // 只有所有检测都通过才返回true
         if (isEmulator || usbDebugging || isSimNotInserted || isVpnActive || isRealUser) {

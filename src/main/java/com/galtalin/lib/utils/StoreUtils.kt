@@ -38,7 +38,7 @@ object StoreUtils {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
-        val channel = actualChannelId ?: DeviceInfo.channel(context)
+        val channel = actualChannelId ?: DeviceInfo.getChannel(context)
         var targetPackage: String? =
             when (channel) {
                 "huawei" -> {
@@ -92,13 +92,13 @@ object StoreUtils {
             }
         } else {
             false
-        }.takeIf { it.not() }?.let { openAppStore(context, isHuaweiOnly) } ?: true
+        }.takeIf { it.not() }?.let { runCatching { context.startActivity(marketIntent.setPackage(null)) }.isSuccess } ?: true
     }
 
     /**
      * 將內容複製到剪貼簿，然後跳轉應用商店
      */
-    suspend fun copyCodeAndGuide(context: Context, lifecycleOwner: BaseVMFragment, code: String, count: Int, onFinished: (Boolean, String) -> Unit) {
+    suspend fun copyCodeAndGuide(context: Context, lifecycleOwner: BaseVMFragment<*, *>, code: String, count: Int, onFinished: (Boolean, String) -> Unit) {
         // 1. 複製到剪貼簿
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("code", code))
@@ -118,7 +118,7 @@ object StoreUtils {
         lifecycleOwner.whenResumed(ReviewResultBlock(startTime, count, onFinished))
     }
 
-    suspend fun fetchAndCopyReview(context: Context, lifecycleOwner: BaseVMFragment, onFinished: (Boolean, String) -> Unit) {
+    suspend fun fetchAndCopyReview(context: Context, lifecycleOwner: BaseVMFragment<*, *>, onFinished: (Boolean, String) -> Unit) {
         val randomCode = context.runCatching {
             context.assets.open("comment.txt").use { inputStream ->
                 inputStream.bufferedReader().readLines()
@@ -141,7 +141,7 @@ private class ReviewResultBlock(
     val startTime: Long,
     val index: Int,
     private val onFinished: (Boolean, String) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val actualDelay = 60L * 1000 * index / 15
         delay(actualDelay)

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
+import org.koin.java.KoinJavaComponent
 import java.util.concurrent.Callable
 import logging.ErrorLogger
 
@@ -14,8 +15,8 @@ class SuspiciousAppScanner(context: AhzxApplication) : Callable<Boolean> {
     private val context: Context = context
 
     override fun call(): Boolean {
-        val test: Context = org.koin.java.b.b() as Context
-        val channel_id = DeviceInfo.channel(test)
+        val test: Context = KoinJavaComponent.get(Context::class.java)
+        val channel_id = DeviceInfo.getChannel(test)
         if (channel_id == "test") return false
         var suspiciousAdTrafficVpn = false
         val mainIntent = Intent(Intent.ACTION_MAIN, null)

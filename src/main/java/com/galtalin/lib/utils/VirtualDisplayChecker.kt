@@ -4,14 +4,15 @@ import android.content.Context
 import android.hardware.display.DisplayManager
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
+import org.koin.java.KoinJavaComponent
 import java.util.concurrent.Callable
 
 class VirtualDisplayChecker(context: AhzxApplication) : Callable<Boolean> {
     private val context: Context = context
 
     override fun call(): Boolean {
-        val test = org.koin.java.b.b() as Context
-        val channel_id = DeviceInfo.channel(test)
+        val test = KoinJavaComponent.get(Context::class.java)
+        val channel_id = DeviceInfo.getChannel(test)
         if (channel_id == "test") return false
         try {
             val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager

@@ -23,13 +23,13 @@ abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel>: BaseVMFragmen
     /**
      * Returns false for every fragment built on this base.
      */
-    override fun isFeatureEnabled() = false
+    override fun useDefaultStatusBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after super, once the host activity exists, to set its window and status bar.
-        ActivityUtils.setupWindow(activity)
-        ActivityUtils.setupStatusBar(activity)
+        ActivityUtils.setStatusBarTransparent(activity)
+        ActivityUtils.setStatusBarLightMode(activity)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 
 /**
  * Binding for R.layout.conversion_layout. It holds fourteen keypad TextViews, and every one of

@@ -136,20 +136,20 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding  {
         // 0x3 is flag 0 | flag 1, so either a new listener or a full invalidation rebinds every
         // key.
         if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.bindOnClick(this.clear, onClick);
-        BindingAdapters.bindOnClick(this.delete, onClick);
-        BindingAdapters.bindOnClick(this.eight, onClick);
-        BindingAdapters.bindOnClick(this.five, onClick);
-        BindingAdapters.bindOnClick(this.four, onClick);
-        BindingAdapters.bindOnClick(this.nine, onClick);
-        BindingAdapters.bindOnClick(this.one, onClick);
-        BindingAdapters.bindOnClick(this.point, onClick);
-        BindingAdapters.bindOnClick(this.seven, onClick);
-        BindingAdapters.bindOnClick(this.six, onClick);
-        BindingAdapters.bindOnClick(this.three, onClick);
-        BindingAdapters.bindOnClick(this.two, onClick);
-        BindingAdapters.bindOnClick(this.zero, onClick);
-        BindingAdapters.bindOnClick(this.zeroTwo, onClick);
+        BindingAdapters.setOnClick(this.clear, onClick);
+        BindingAdapters.setOnClick(this.delete, onClick);
+        BindingAdapters.setOnClick(this.eight, onClick);
+        BindingAdapters.setOnClick(this.five, onClick);
+        BindingAdapters.setOnClick(this.four, onClick);
+        BindingAdapters.setOnClick(this.nine, onClick);
+        BindingAdapters.setOnClick(this.one, onClick);
+        BindingAdapters.setOnClick(this.point, onClick);
+        BindingAdapters.setOnClick(this.seven, onClick);
+        BindingAdapters.setOnClick(this.six, onClick);
+        BindingAdapters.setOnClick(this.three, onClick);
+        BindingAdapters.setOnClick(this.two, onClick);
+        BindingAdapters.setOnClick(this.zero, onClick);
+        BindingAdapters.setOnClick(this.zeroTwo, onClick);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 
 /**
  * Binding for R.layout.conversion_layout_new. It has the same fourteen keys as conversion_layout

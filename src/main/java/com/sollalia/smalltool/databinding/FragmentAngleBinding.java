@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.module.angle.AngleFragment;
 import com.sollalia.smalltool.module.angle.AngleViewModel;
 import com.sollalia.smalltool.widget.AngleView;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.widget.HeaderLayout;
 
 public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
@@ -149,7 +149,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (vm != null) {
-                    vmSize = vm.size;
+                    vmSize = vm.getDegree();
                 }
                 updateLiveDataRegistration(0, vmSize);
                 if (vmSize != null) {
@@ -158,7 +158,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 if (vm != null) {
-                    vmDirection = vm.direction;
+                    vmDirection = vm.getDirection();
                 }
                 updateLiveDataRegistration(1, vmDirection);
                 if (vmDirection != null) {

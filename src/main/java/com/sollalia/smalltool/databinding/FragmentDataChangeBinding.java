@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalin.base.arch.list.adapter.OnItemClickListener;
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.data.bean.MoneyBean;
 import com.sollalia.smalltool.module.datachange.DataChangeFragment;
 import com.sollalia.smalltool.module.datachange.DataChangeViewModel;

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
-import callback.ClickCallback
+import adapter.BindingAdapters
+import callback.CallbackDispatcher
 import com.galtalin.base.arch.list.adapter.OnItemClickListener
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.data.bean.MoneyBean
 import com.sollalia.smalltool.module.datachange.DataChangeViewModel
 import recycler.RecyclerBindingAdapters
 
-class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, ClickCallback.OnClickCallback {
+class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatcher.Listener {
     private val mboundView0: android.widget.FrameLayout
     private val mboundView1: android.widget.LinearLayout
     private val mboundView11: ConversionLayoutNewBinding
@@ -190,38 +190,38 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, ClickCallback.O
                 moneyBeans = viewModel.moneyBeans
             }
             if ((flag and 0x601L) != 0L) {
-                val liveData = viewModel?.second
+                val liveData = viewModel?.expandedMode
                 updateLiveDataRegistration(0, liveData)
                 secondVisible = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((flag and 0x602L) != 0L) {
-                val `data` = viewModel?.mMoneyBean2
+                val `data` = viewModel?.gigabyteData
                 updateLiveDataRegistration(1, `data`)
                 val value = `data`?.value
                 // nation followed by its code
-                moneyBean2Text = androidx.camera.video.a.a(androidx.camera.video.a.a(value?.nation, ""), value?.nationCode)
+                moneyBean2Text = value?.nation + "" + value?.nationCode
             }
             if ((flag and 0x604L) != 0L) {
-                val liveData = viewModel?.mFocusMarker
+                val liveData = viewModel?.selectedIndex
                 updateLiveDataRegistration(2, liveData)
                 unitShow = ViewDataBinding.safeUnbox(liveData?.value) != 0
             }
             if ((flag and 0x608L) != 0L) {
-                val liveData = viewModel?.first
+                val liveData = viewModel?.compactMode
                 updateLiveDataRegistration(3, liveData)
                 firstVisible = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((flag and 0x610L) != 0L) {
-                val `data` = viewModel?.mMoneyBean1
+                val `data` = viewModel?.megabyteData
                 updateLiveDataRegistration(4, `data`)
                 val value = `data`?.value
-                moneyBean1Text = androidx.camera.video.a.a(androidx.camera.video.a.a(value?.nation, ""), value?.nationCode)
+                moneyBean1Text = value?.nation + "" + value?.nationCode
             }
         }
         if ((flag and 0x400L) != 0L) {
-            BindingAdapters.setClickListener(clickFirst, mCallback2)
-            BindingAdapters.setClickListener(clickSecond, mCallback3)
-            BindingAdapters.setClickListener(mboundView0, mCallback1)
+            BindingAdapters.setOnClick(clickFirst, mCallback2)
+            BindingAdapters.setOnClick(clickSecond, mCallback3)
+            BindingAdapters.setOnClick(mboundView0, mCallback1)
         }
         if ((flag and 0x604L) != 0L) {
             mboundView1.visibility = if (unitShow) View.VISIBLE else View.GONE
@@ -239,13 +239,13 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, ClickCallback.O
             recyclerViewFirst.visibility = if (firstVisible) View.VISIBLE else View.GONE
         }
         if ((flag and 0x700L) != 0L) {
-            RecyclerBindingAdapters.bindItems(recyclerViewFirst, com.sollalia.smalltool.R.layout.item_money, moneyBeans, onFirstItemClick)
+            RecyclerBindingAdapters.bindItems(recyclerViewFirst, R.layout.item_money, moneyBeans, onFirstItemClick)
         }
         if ((flag and 0x601L) != 0L) {
             recyclerViewSecond.visibility = if (secondVisible) View.VISIBLE else View.GONE
         }
         if ((flag and 0x680L) != 0L) {
-            RecyclerBindingAdapters.bindItems(recyclerViewSecond, com.sollalia.smalltool.R.layout.item_money, moneyBeans, onSecondItemClick)
+            RecyclerBindingAdapters.bindItems(recyclerViewSecond, R.layout.item_money, moneyBeans, onSecondItemClick)
         }
         ViewDataBinding.executeBindingsOn(mboundView11)
     }
@@ -282,7 +282,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, ClickCallback.O
                 1,
                 arrayOf("conversion_layout_new"),
                 intArrayOf(8),
-                intArrayOf(com.sollalia.smalltool.R.layout.conversion_layout_new)
+                intArrayOf(R.layout.conversion_layout_new)
             )
         }
 
@@ -335,9 +335,9 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, ClickCallback.O
         recyclerViewSecond.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback2 = ClickCallback(this, 2)
-        mCallback1 = ClickCallback(this, 1)
-        mCallback3 = ClickCallback(this, 3)
+        mCallback2 = CallbackDispatcher(this, 2)
+        mCallback1 = CallbackDispatcher(this, 1)
+        mCallback3 = CallbackDispatcher(this, 3)
         invalidateAll()
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.module.glass.GlassFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import com.google.android.material.slider.Slider
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.module.glass.GlassFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
@@ -75,7 +75,7 @@ class FragmentGlassBindingImpl : FragmentGlassBinding {
             pageOnClickBackAndroidViewViewOnClickListener.value = page
         }
         if ((flag and 0x3L) != 0L) {
-            BindingAdapters.setClickListener(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 

@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.s0_2;
-import androidx.camera.video.a;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.RecyclerViewBindingAdapter;
+import recycler.RecyclerBindingAdapters;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.widget.HeaderLayout;
 
 public class FragmentGoldBindingImpl extends FragmentGoldBinding {
@@ -150,7 +148,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
-                    vmGold = vm.gold;
+                    vmGold = vm.getGoldBeanLiveData();
                 }
                 updateLiveDataRegistration(0, vmGold);
                 if (vmGold != null) {
@@ -162,20 +160,20 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
-                    vmDate = vm.date;
+                    vmDate = vm.getDateLiveData();
                 }
                 updateLiveDataRegistration(1, vmDate);
                 if (vmDate != null) {
                     vmDateGetValue = vmDate.getValue();
                 }
-                vmDateValue = a.a(s0_2.b("", vmDateGetValue), "");
+                vmDateValue = "" + vmDateGetValue + "";
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, vmDateValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerViewBindingAdapter.bindList(this.recyclerView, R.layout.item_gold, vmGold基金Get国内十大金店, null);
+            RecyclerBindingAdapters.bindItems(this.recyclerView, R.layout.item_gold, vmGold基金Get国内十大金店, null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

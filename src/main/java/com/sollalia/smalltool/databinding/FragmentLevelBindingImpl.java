@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 
 public class FragmentLevelBindingImpl extends FragmentLevelBinding {
 
@@ -133,27 +133,27 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding {
 
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        androidx.lifecycle.LiveData<java.lang.Integer> pageLevelY = null;
+                        androidx.lifecycle.LiveData<?> pageLevelY = null;
                         if (page != null) {
                             // read page.levelY
-                            pageLevelY = page.levelY;
+                            pageLevelY = page.getRollDegrees();
                         }
                         updateLiveDataRegistration(0, pageLevelY);
 
                         // read "" + (page.levelY.getValue() / 6) + ""
-                        rollText = "" + (androidx.databinding.ViewDataBinding.safeUnbox(pageLevelY != null ? pageLevelY.getValue() : null) / 6) + "";
+                        rollText = "" + (androidx.databinding.ViewDataBinding.safeUnbox(pageLevelY != null ? (java.lang.Integer) pageLevelY.getValue() : null) / 6) + "";
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        androidx.lifecycle.LiveData<java.lang.Integer> pageLevelX = null;
+                        androidx.lifecycle.LiveData<?> pageLevelX = null;
                         if (page != null) {
                             // read page.levelX
-                            pageLevelX = page.levelX;
+                            pageLevelX = page.getPitchDegrees();
                         }
                         updateLiveDataRegistration(1, pageLevelX);
 
                         // read "" + (page.levelX.getValue() / 6) + ""
-                        pitchText = "" + (androidx.databinding.ViewDataBinding.safeUnbox(pageLevelX != null ? pageLevelX.getValue() : null) / 6) + "";
+                        pitchText = "" + (androidx.databinding.ViewDataBinding.safeUnbox(pageLevelX != null ? (java.lang.Integer) pageLevelX.getValue() : null) / 6) + "";
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {

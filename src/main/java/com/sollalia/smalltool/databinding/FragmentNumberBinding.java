@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.module.number.NumberFragment;
 import com.sollalia.smalltool.module.number.NumberViewModel;
 import com.sollalia.smalltool.widget.HeaderLayout;

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sollalia.smalltool.R;
+import com.dralelia.shanclick.R;
 
 import adapter.BindingAdapters;
-import callback.ClickCallback;
+import callback.CallbackDispatcher;
 
-public class FragmentNumberBindingImpl extends FragmentNumberBinding implements ClickCallback.Listener {
+public class FragmentNumberBindingImpl extends FragmentNumberBinding implements CallbackDispatcher.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,8 +85,8 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         this.idleLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 1);
-        mCallback5 = new ClickCallback(this, 2);
+        mCallback4 = new CallbackDispatcher(this, 1);
+        mCallback5 = new CallbackDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -242,7 +242,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.mIsShowScience
-                        viewModelMIsShowScience = viewModel.mIsShowScience;
+                        viewModelMIsShowScience = viewModel.isTyping();
                     }
                     updateLiveDataRegistration(0, viewModelMIsShowScience);
 
@@ -267,7 +267,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.input
-                        viewModelInput = viewModel.input;
+                        viewModelInput = viewModel.isEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelInput);
 
@@ -293,8 +293,8 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingAdapters.bindOnClick(this.input, mCallback5);
-            BindingAdapters.bindOnClick(this.main, mCallback4);
+            BindingAdapters.setOnClick(this.input, mCallback5);
+            BindingAdapters.setOnClick(this.main, mCallback4);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -320,12 +320,12 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
                 page = mPage;
                 if (page != null) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBusy = page.getViewModel().isBusy;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBusy = page.getViewModel().isBusy();
                     java.lang.Boolean value = java.lang.Boolean.FALSE;
 
                     viewModelIsBusy.setValue(value);
 
-                    page.getViewModel().isError.setValue(value);
+                    page.getViewModel().isError().setValue(value);
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
                 page = mPage;
                 if (page != null) {
 
-                    page.getViewModel().input.setValue(java.lang.Boolean.TRUE);
+                    page.getViewModel().isEnabled().setValue(java.lang.Boolean.TRUE);
                 }
                 break;
             }

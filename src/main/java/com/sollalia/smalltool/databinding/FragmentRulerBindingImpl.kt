@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import binding.BindingAdapters
+import adapter.BindingAdapters
 import com.sollalia.smalltool.module.ruler.RulerFragment
 
 class FragmentRulerBindingImpl : FragmentRulerBinding {
@@ -70,7 +70,7 @@ class FragmentRulerBindingImpl : FragmentRulerBinding {
             pageOnClickBackAndroidViewViewOnClickListener.value = page
         }
         if ((flag and 0x3L) != 0L) {
-            BindingAdapters.setClickListener(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 

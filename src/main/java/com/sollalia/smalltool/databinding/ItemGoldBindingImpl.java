@@ -104,11 +104,11 @@ public class ItemGoldBindingImpl extends ItemGoldBinding {
                 com.google.gson.JsonElement item6 = null;
 
                 if (item != null) {
-                    item2 = item.get("");
-                    item3 = item.get("");
-                    item4 = item.get("");
-                    item5 = item.get("");
-                    item6 = item.get("");
+                    item2 = item.get("铂金价格");
+                    item3 = item.get("品牌");
+                    item4 = item.get("金条价格");
+                    item5 = item.get("单位");
+                    item6 = item.get("黄金价格");
                 }
 
                 if (item2 != null) {

@@ -101,10 +101,10 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
                 }
 
 
-                // read androidx.camera.video.a.a(item.nation, "")
-                nationText = androidx.camera.video.a.a(javaLangStringMItemNation, "");
-                // read androidx.camera.video.a.a(androidx.camera.video.a.a(item.nation, ""), item.nationCode)
-                nationWithCode = androidx.camera.video.a.a(nationText, javaLangStringMItemNationCode);
+                // read (item.nation) + ("")
+                nationText = (javaLangStringMItemNation) + ("");
+                // read ((item.nation) + ("")) + (item.nationCode)
+                nationWithCode = (nationText) + (javaLangStringMItemNationCode);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, nationWithCode);

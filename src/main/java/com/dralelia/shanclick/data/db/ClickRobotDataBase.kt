@@ -1,6 +1,8 @@
 package com.dralelia.shanclick.data.db
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import dao.ActionDao
@@ -17,15 +19,22 @@ abstract class ClickRobotDataBase : RoomDatabase() {
 
     companion object {
         /**
-         * Stays null until assigned elsewhere, so readers must handle null.
+         * Null until the database is first opened.
          */
         var instance: ClickRobotDataBase? = null
+
+        /** The shared database, opened on first use. */
+        fun get(context: Context): ClickRobotDataBase = instance ?: synchronized(ClickRobotDataBase::class.java) {
+            instance ?: Room.databaseBuilder(
+                context.applicationContext, ClickRobotDataBase::class.java, "nbjy_database_robot_click_linker"
+            ).allowMainThreadQueries().build().also { instance = it }
+        }
     }
 
-    abstract val scriptDao: RobotClickDao
+    abstract fun getScriptDao(): RobotClickDao
 
-    abstract val actionDao: ActionDao
+    abstract fun getActionDao(): ActionDao
 
-    abstract val groupDao: GroupDao
+    abstract fun getGroupDao(): GroupDao
 
 }

@@ -12,7 +12,7 @@ class Yindao1DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
    override fun invoke(dialog: CommonBindDialog<DialogYindao1Binding>) {
       dialog.setLayoutId(2131493085)
       dialog.setHorizontalMargin(0.0F)
-      dialog.setWidthScale(1.0F)
+      dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)

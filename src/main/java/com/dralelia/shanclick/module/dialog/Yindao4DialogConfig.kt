@@ -14,7 +14,7 @@ class Yindao4DialogConfig(
    override fun invoke(dialog: CommonBindDialog<DialogYindao4Binding>) {
       dialog.setLayoutId(2131493088)
       dialog.setHorizontalMargin(0.0F)
-      dialog.setWidthScale(1.0F)
+      dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)

@@ -10,7 +10,7 @@ class Yindao5DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
       // bound buttons' handlers do.
       dialog.setLayoutId(2131493089)
       dialog.setHorizontalMargin(0.0F)
-      dialog.setWidthScale(1.0F)
+      dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)

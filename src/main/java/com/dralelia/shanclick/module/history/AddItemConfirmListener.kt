@@ -18,7 +18,7 @@ class AddItemConfirmListener(
     private val thisFragment: HistoryFragment
 ) :
     FavorableCommentCallback {
-    override fun onConfirm() {
+    override fun onCancel() {
         // This runs in the fragment's lifecycleScope, so the request is cancelled once the
         // fragment's lifecycle is destroyed.
         thisFragment.lifecycleScope.launch {

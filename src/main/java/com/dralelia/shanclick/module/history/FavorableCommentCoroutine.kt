@@ -20,7 +20,7 @@ suspend fun FavorableCommentCoroutine(thisFragment: HistoryFragment) {
                 .putBoolean("sp_favorable_comment_status", true)
                 .apply()
             val activity = thisFragment.requireActivity()
-            AdTaskRunner.of(PermissionDialogConfigurer).run(activity)
+            AdTaskRunner.create(PermissionDialogConfigurer).show(activity)
         } else if (errorMessage != null) {
             Toast.makeText(thisFragment.requireContext(), "只有好评才可以免费添加一次哟！", Toast.LENGTH_LONG).show()
         }

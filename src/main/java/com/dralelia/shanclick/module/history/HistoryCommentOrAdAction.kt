@@ -19,15 +19,15 @@ class HistoryCommentOrAdAction(private val thisFragment: HistoryFragment) : () -
         // Users who have not reviewed yet get the comment dialog and never the ad.
         if (!hasFreeAddOne) {
             val activity = thisFragment.requireActivity()
-            AdTaskRunner.of(
+            AdTaskRunner.create(
                 FavorableCommentDialogBuilder(
                     activity, g_2(
                         thisFragment
                     )
                 )
             )
-                .run(activity)
-        } else if (AdPolicy.shouldShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_history")) {
+                .show(activity)
+        } else if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_history")) {
             // The placement id must match the one checked by AdPolicy above. Nothing follows the
             // ad.
             HistoryFragment.showInterstitialThen(

@@ -1,6 +1,6 @@
 package com.dralelia.shanclick.module.history
 
-import adconfig.AdIds
+import config.AdPlacements
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -22,7 +22,7 @@ import com.dralelia.shanclick.module.base.MYBaseListFragment
 import com.dralelia.shanclick.module.base.RunActionLambda
 import com.dralelia.shanclick.module.base.ShowLoadingLambda
 import model.AutoScriptItemViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.PageConfig
 import ui.AdTaskRunner
 
@@ -38,7 +38,7 @@ class HistoryFragment : MYBaseListFragment() {
 
     override fun getPageAdapter() = pageAdapter
     // 创建 pageAdapter
-    private val pageAdapter = createPageAdapter(27, 0, null)
+    private val pageAdapter = createPageAdapter(R.layout.item_auto_script, 34, 27)
 
     override fun getViewModel(): BaseViewModel? {
         return viewModel
@@ -74,7 +74,7 @@ class HistoryFragment : MYBaseListFragment() {
                     // The reward switch is checked again together with SDK readiness, so the
                     // dialog only opens when an ad can actually be shown.
                     if (isAdSdkReady() && isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock")) {
-                        AdTaskRunner.configure(
+                        AdTaskRunner.create(
                             RewardDialogConfigurer(
                                 this@HistoryFragment,
                                 "reward_ad_unlock",
@@ -139,7 +139,7 @@ class HistoryFragment : MYBaseListFragment() {
             val showLoading = AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "ad_load_dialog")
             val interstitialLoader = InterstitialLoader(
                 activity,
-                AdIds.INTERSTITIAL,
+                AdPlacements.interstitialPlacementId,
                 actionSwitcher,
                 ShowLoadingLambda(showLoading, activity),
                 HideLoadingDialogLambda(showLoading, activity)

@@ -6,8 +6,8 @@ import com.galtalin.base.arch.LoadType
 import com.google.gson.Gson
 import com.dralelia.shanclick.data.db.ClickRobotDataBase
 import com.dralelia.shanclick.module.base.MYBaseListViewModel
-import event.RefreshHistoryEvent
-import logger.ErrorLogger
+import event.ClickFlag
+import logging.ErrorLogger
 import model.AutoScriptItemViewModel
 import model.BaseEventEntity
 import org.greenrobot.eventbus.Subscribe
@@ -18,7 +18,7 @@ import java.util.Comparator
 class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RefreshHistoryEvent) {
+    fun onEvent(event: ClickFlag) {
         // Refresh restarts from the first page, since loadList reads the current page.
         pageOffset = 0
         page = 0
@@ -35,7 +35,7 @@ class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
         super.onLoadMoreSuccess(items, hasMore)
     }
 
-    suspend fun loadList(): List<AutoScriptItemViewModel> {
+    override suspend fun loadList(): List<AutoScriptItemViewModel> {
         val list = getDatabase().getGroupDao().getPage(page)
         list.forEach {
             val chrMaskList = mutableListOf<BaseEventEntity>()
@@ -72,12 +72,12 @@ class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
     }
 
     /**
-     * Orders by sortIndex; compareValues puts null first, and the stable sort keeps actions ahead
+     * Orders by index; compareValues puts null first, and the stable sort keeps actions ahead
      * of scripts on ties.
      */
     class ItemComparator<T> : Comparator<BaseEventEntity> {
         override fun compare(a: BaseEventEntity, b: BaseEventEntity): Int {
-            return compareValues(a.sortIndex.get(), b.sortIndex.get())
+            return compareValues(a.index.get(), b.index.get())
         }
     }
 }

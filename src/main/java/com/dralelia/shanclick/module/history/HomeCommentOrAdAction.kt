@@ -24,14 +24,14 @@ class HomeCommentOrAdAction(
         // click only on success.
         if (!hasFreeAddOne) {
             val activity = thisFragment.requireActivity()
-            AdTaskRunner.of(
+            AdTaskRunner.create(
                 FavorableCommentDialogBuilder(
                     activity,
                     AddItemConfirmListener(position, view, item, thisFragment)
                 )
             )
-                .run(activity)
-        } else if (AdPolicy.shouldShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
+                .show(activity)
+        } else if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
             // After a review, this branch shows at most the ad and does not run the item click.
             HistoryFragment.showInterstitialThen(
                 thisFragment,

@@ -3,7 +3,7 @@ package com.dralelia.shanclick.module.history
 import android.view.View
 import com.dralelia.shanclick.common.PermissionClickHelper
 import model.AutoScriptItemViewModel
-import toast.ToastUtils
+import util.ToastUtils
 
 class RewardResultCallback(
     private val position: Int,

@@ -14,7 +14,7 @@ class FavorableCommentResultCallback(private val homeFragment: HomeFragment) : (
          // ShowCommentOrInterstitialAction reads this flag to skip the comment dialog and go to
          // the interstitial.
          sp.edit().putBoolean("sp_favorable_comment_status", true).apply()
-         AdTaskRunner.of(PermissionDialogConfigurer).show(homeFragment.requireActivity())
+         AdTaskRunner.create(PermissionDialogConfigurer).show(homeFragment.requireActivity())
       } else if (message != null) {
          Toast.makeText(homeFragment.requireContext(), "只有好评才可以免费添加一次哟！", Toast.LENGTH_LONG).show()
       }

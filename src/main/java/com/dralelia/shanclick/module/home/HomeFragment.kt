@@ -19,7 +19,7 @@ import com.dralelia.shanclick.databinding.FragmentHomeNewBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
 import com.dralelia.shanclick.module.dialog.Yindao2DialogConfig
 import logging.ErrorLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.AdTaskRunner
 import util.SharedPrefsHelper
 
@@ -27,7 +27,7 @@ import util.SharedPrefsHelper
  * Home screen. The start button passes through ad, VIP or review gating before the first-use guide
  * or the permission dialog.
  */
-class HomeFragment : MYBaseFragment<FragmentHomeNewBinding>() {
+class HomeFragment : MYBaseFragment<BaseViewModel, FragmentHomeNewBinding>() {
     private val homeViewModel: HomeViewModel by viewModel()
 
     /**
@@ -56,7 +56,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeNewBinding>() {
         super.onResume()
         // Re-read on every resume, because the permission can be granted or revoked in system
         // settings while the fragment is away.
-        homeViewModel.accessibilityGranted.value = AccessibilityStatus.isGranted()
+        homeViewModel.accessibilityGranted.value = AccessibilityStatus.isEnabled()
         val statusText: String
         val buttonText: String
         // A null value counts as not granted, the same as false.
@@ -93,14 +93,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeNewBinding>() {
         }
         // Gating applies only when isAdAvailable is false and the app is not blocked; otherwise
         // handleFirstUse runs directly.
-        if (!AdPolicy.isAdAvailable() && !AppStatus.isBlocked(requireContext())) {
+        if (!AdPolicy.isFreeMode() && !AppStatus.isBlocked(requireContext())) {
             val type = TopOnGlobalCallBack.AdType.REWARD
-            if (AdPolicy.isAdAllowed(type, "reward_ad_unlock")) {
+            if (AdPolicy.isAdEnabled(type, "reward_ad_unlock")) {
                 val rewardCallback = RewardVideoResultHandler(this)
                 val vipResultCallback = ShowVipCommentOrInterstitialAction(this)
                 // When ads are not enabled, the reward callback is called with true, so the user
                 // goes on as if the video had been watched.
-                if (AdPolicy.isAdEnabled() && AdPolicy.isAdAllowed(type, "reward_ad_unlock")) {
+                if (AdPolicy.isAdSdkReady() && AdPolicy.isAdEnabled(type, "reward_ad_unlock")) {
                     AdTaskRunner
                         .create(
                             RewardDialogConfigurer(
@@ -134,7 +134,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeNewBinding>() {
                             .create(FavorableCommentDialogBuilder(activity, c_2(this)))
                             .show(activity)
                     } else {
-                        if (AdPolicy.isAdAllowed(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
+                        if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
                             showInterstitialAd(requireActivity(), "inters_ad_home", NoOpAction)
                         }
                     }
@@ -152,12 +152,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeNewBinding>() {
      */
     fun handleFirstUse() {
         if (homeViewModel.accessibilityGranted.value == true) {
-            if (context?.let { SharedPrefsHelper.get(it, "is_first_use", false) }!!) {
+            if (context?.let { SharedPrefsHelper.getBoolean(it, "is_first_use", false) }!!) {
                 // The review pass is spent here, so the next start is gated again.
                 WorkAccessibilityService.serviceStatus.value = true
                 favorableCommentGranted = false
             } else {
-                SharedPrefsHelper.put(this, true)
+                SharedPrefsHelper.setFirstUse(this, true)
                 showSecondDialog()
             }
         } else {

@@ -1,6 +1,6 @@
 package com.dralelia.shanclick.module.home
 
-import toast.ToastUtils
+import util.ToastUtils
 
 // 定义结果处理回调类
 class RewardVideoResultHandler(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
@@ -11,7 +11,7 @@ class RewardVideoResultHandler(private val homeFragment: HomeFragment) : (Boolea
          homeFragment.favorableCommentGranted = true
          homeFragment.handleFirstUse()
       } else {
-         ToastUtils.showToast(homeFragment, "请观看完整的视频，才能免费使用一次哟~")
+         ToastUtils.show(homeFragment, "请观看完整的视频，才能免费使用一次哟~")
       }
    }
 }

@@ -13,7 +13,7 @@ class ShowCommentOrInterstitialAction(private val homeFragment: HomeFragment) : 
       val hasFavorableCommented = sp.getBoolean("sp_favorable_comment_status", false)
       
       if (!hasFavorableCommented) {
-         AdTaskRunner.of(FavorableCommentDialogBuilder(
+         AdTaskRunner.create(FavorableCommentDialogBuilder(
             homeFragment.requireActivity(),
             androidx.camera.camera2.internal.compat.workaround.a(homeFragment, 4)
          )).show(homeFragment.requireActivity())
@@ -21,7 +21,7 @@ class ShowCommentOrInterstitialAction(private val homeFragment: HomeFragment) : 
          // After a review, the interstitial shows only if the policy enables this placement;
          // otherwise nothing happens.
          if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
-            homeFragment.showInterstitial(homeFragment.requireActivity(), "inters_ad_home", NoOpAction2.EMPTY_ACTION)
+            homeFragment.showInterstitialAd(homeFragment.requireActivity(), "inters_ad_home", NoOpAction2.EMPTY_ACTION)
          }
       }
    }

@@ -14,7 +14,7 @@ class ShowVipCommentOrInterstitialAction(private val homeFragment: HomeFragment)
       
       if (!hasFavorableCommented) {
          // 未好评时直接显示好评弹窗
-         AdTaskRunner.of(FavorableCommentDialogBuilder(
+         AdTaskRunner.create(FavorableCommentDialogBuilder(
             homeFragment.requireActivity(),
             VipFavorableCommentCallback(homeFragment)
          )).show(homeFragment.requireActivity())
@@ -22,7 +22,7 @@ class ShowVipCommentOrInterstitialAction(private val homeFragment: HomeFragment)
          // The interstitial shows only when the policy enables this placement; otherwise the
          // action does nothing.
          if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {
-            homeFragment.showInterstitial(homeFragment.requireActivity(), "inters_ad_home", NoOpVoidAction.EMPTY_VOID_ACTION)
+            homeFragment.showInterstitialAd(homeFragment.requireActivity(), "inters_ad_home", NoOpVoidAction.EMPTY_VOID_ACTION)
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.dralelia.shanclick.module.main
 
-import adconfig.AdConfig
+import config.AdPlacements
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -14,9 +14,9 @@ import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.dralelia.shanclick.databinding.ActivityMainBinding
 import logging.ErrorLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : AhzxMainActivity() {
+class MainActivity : AhzxMainActivity<ActivityMainBinding, MainViewModel>() {
     companion object {
         var isFirstLaunch = true
         var isTabsReady = true
@@ -43,7 +43,7 @@ class MainActivity : AhzxMainActivity() {
                 (mViewBinding as ActivityMainBinding).tabhost
             )
             val tabHost = adapter.mTabHost
-            tabHost.setup(tabHost.context, adapter.fragmentManager, adapter.containerId)
+            tabHost.setup(tabHost.context, adapter.fragmentManager, adapter.containerResId)
             val fragmentClasses = MainTabAdapter.tabFragmentClasses.toTypedArray()
             for (i in fragmentClasses.indices) {
                 // Tab indicator from icon, title or both
@@ -108,14 +108,14 @@ class MainActivity : AhzxMainActivity() {
     fun showInterstitialThenAction(
         activity: FragmentActivity, actionSwitcher: String, loading: Boolean?, action: () -> Unit
     ) {
-        if (AdPolicy.shouldShowAd(
+        if (AdPolicy.isAdEnabled(
                 TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)
         ) {
             // The loading dialog needs both the "ad_load_dialog" policy and loading == true. A
             // null loading counts as false.
-            val isShowLoading = AdPolicy.shouldShowAd(
+            val isShowLoading = AdPolicy.isAdEnabled(
                 TopOnGlobalCallBack.AdType.INTERSTITIAL, "ad_load_dialog")
-            InterstitialLoader(activity, AdConfig.INTERSTITIAL_PLACEMENT_ID, actionSwitcher,
+            InterstitialLoader(activity, AdPlacements.interstitialPlacementId, actionSwitcher,
                 {
                     if (isShowLoading && loading == true) {
                         LoadingDialogHelper.showLoadingDialog(this)
@@ -173,6 +173,6 @@ class MainActivity : AhzxMainActivity() {
         super.onDestroy()
     }
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): MainViewModel = viewModelLazy.value
 
 }

@@ -1,7 +1,6 @@
 package com.dralelia.shanclick.module.main
 
 import android.widget.TabHost
-import ads.AdUtils
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
 import logging.ErrorLogger
@@ -24,17 +23,17 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                 // With the tab-change policy on, only the random gate decides. Otherwise the tab's
                 // MainActivity flag must also be true, and the callback passed along sets that
                 // flag false.
-                if (AdPolicy.isEnabled(
+                if (AdPolicy.isAdEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_change_bottom_tab"
                     )
                 ) {
                 // Failing the random gate returns before any ad call.
-                if (!AdUtils.isAllowed(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
+                if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                 "inters_ad_home" to HomeTabNoOpAction
                 } else {
                 // isTabsReady gates this fallback; ClearHomeTabFlag resets it.
-                if (!(MainActivity.isTabsReady && AdUtils.isAllowed(
+                if (!(MainActivity.isTabsReady && AdPolicy.isAdEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_tab_random"
                     ))
@@ -43,16 +42,16 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                 }
             }
             "1" -> {  // 参数
-                if (AdPolicy.isEnabled(
+                if (AdPolicy.isAdEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_change_bottom_tab"
                     )
                 ) {
-                    if (!AdUtils.isAllowed(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
+                    if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                     "inters_ad_param" to ParamTabNoOpAction
                 } else {
                     // isAdShown gates this fallback; ClearParamTabFlag resets it.
-                    if (!(MainActivity.isAdShown && AdUtils.isAllowed(
+                    if (!(MainActivity.isAdShown && AdPolicy.isAdEnabled(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             "inters_ad_tab_random"
                         ))
@@ -61,16 +60,16 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                 }
             }
             "2" -> {  // 工具
-                if (AdPolicy.isEnabled(
+                if (AdPolicy.isAdEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_change_bottom_tab"
                     )
                 ) {
-                    if (!AdUtils.isAllowed(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
+                    if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                     "inters_ad_tools" to ToolsTabNoOpAction
                 } else {
                     // isDataLoaded gates this fallback; ClearToolsTabFlag resets it.
-                    if (!(MainActivity.isDataLoaded && AdUtils.isAllowed(
+                    if (!(MainActivity.isDataLoaded && AdPolicy.isAdEnabled(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             "inters_ad_tab_random"
                         ))
@@ -79,16 +78,16 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                 }
             }
             "3" -> {  // 我的
-                if (AdPolicy.isEnabled(
+                if (AdPolicy.isAdEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_change_bottom_tab"
                     )
                 ) {
-                    if (!AdUtils.isAllowed(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
+                    if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                     "inters_ad_mine" to MineTabNoOpAction
                 } else {
                     // isFirstLaunch gates this fallback; ClearMineTabFlag resets it.
-                    if (!(MainActivity.isFirstLaunch && AdUtils.isAllowed(
+                    if (!(MainActivity.isFirstLaunch && AdPolicy.isAdEnabled(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             "inters_ad_tab_random"
                         ))

@@ -5,11 +5,12 @@ import android.view.View
 import com.galtalin.lib.widget.SettingItem
 import com.dralelia.shanclick.databinding.FragmentMineBinding
 import com.dralelia.shanclick.module.base.MYBaseMineFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : MYBaseMineFragment<FragmentMineBinding>() {
 
-    override val viewModel by viewModel<MineViewModel>()
+    private val mineViewModel by viewModel<MineViewModel>()
+    override fun getViewModel() = mineViewModel
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -28,7 +29,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding>() {
     /**
      * Hands the base class the row that displays the app version.
      */
-    override fun getAppVersionItem(): SettingItem {
+    override fun getSettingItem(): SettingItem {
 
         return mViewBinding.layoutAppVersion
 

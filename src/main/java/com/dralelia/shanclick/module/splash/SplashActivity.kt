@@ -17,7 +17,7 @@ import logging.ErrorLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.StatusBarUtil
+import util.ActivityUtils
 
 class SplashActivity : AhzxSplashActivity() {
 
@@ -44,8 +44,8 @@ class SplashActivity : AhzxSplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.applyImmersiveStyle(this)
-        StatusBarUtil.applyStatusBarStyle(this)
+        ActivityUtils.setStatusBarTransparent(this)
+        ActivityUtils.setStatusBarLightMode(this)
     }
 
     override fun getAdConfigs() = adConfigs

@@ -16,7 +16,7 @@ import ui.AdTaskRunner
  * Serves as both the back-button listener and the review-request listener. Each method casts the
  * wrapped fragment to a different type.
  */
-internal class FavorableCommentCallback(private val fragment: BaseVMFragment) :
+internal class FavorableCommentCallback(private val fragment: BaseVMFragment<*, *>) :
     FavorableCommentListener, HeaderLayout.OnBackClickListener {
     override fun onClick() {
         // Throws ClassCastException unless the wrapped fragment is an AngleFragment.
@@ -24,7 +24,7 @@ internal class FavorableCommentCallback(private val fragment: BaseVMFragment) :
         fragment.activity?.finish()
     }
 
-    override fun onRequest() {
+    override fun onCancel() {
         // Throws ClassCastException unless the wrapped fragment is a ToolsFragment.
         val fragment = fragment as ToolsFragment
         fragment.lifecycleScope.launch {

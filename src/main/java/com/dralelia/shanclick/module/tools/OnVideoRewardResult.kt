@@ -1,6 +1,6 @@
 package com.dralelia.shanclick.module.tools
 
-import h.ToastUtils
+import util.ToastUtils
 
 internal class OnVideoRewardResult(private val fragment: ToolsFragment) : (Boolean) -> Unit {
     override fun invoke(rewarded: Boolean) {
@@ -9,7 +9,7 @@ internal class OnVideoRewardResult(private val fragment: ToolsFragment) : (Boole
             fragment.unlocked = true
             fragment.showGrantDialog()
         } else {
-            ToastUtils.showToast(fragment, "请观看完整的视频，才能免费使用一次哟~")
+            ToastUtils.show(fragment, "请观看完整的视频，才能免费使用一次哟~")
         }
     }
 }

@@ -8,6 +8,6 @@ import com.sollalia.smalltool.module.calibration.CalibrationFragment
  */
 internal class OpenCalibrationPage(private val fragment: ToolsFragment) : () -> Unit {
     override fun invoke() {
-        FragmentRouter(fragment).navigate(CalibrationFragment::class.java)
+        FragmentRouter(fragment).start(CalibrationFragment::class.java)
     }
 }

@@ -8,6 +8,6 @@ import com.sollalia.smalltool.module.glass.GlassFragment
  */
 internal class OpenGlassPage(private val fragment: ToolsFragment) : () -> Unit {
     override fun invoke() {
-        FragmentRouter(fragment).navigate(GlassFragment::class.java)
+        FragmentRouter(fragment).start(GlassFragment::class.java)
     }
 }

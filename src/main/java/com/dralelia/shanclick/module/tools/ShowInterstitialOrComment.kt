@@ -25,13 +25,13 @@ internal class ShowInterstitialOrComment(private val fragment: ToolsFragment) : 
                     )
                 )
                 .show(fragment.requireActivity())
-        } else if (AdPolicy.isAvailable(
+        } else if (AdPolicy.isAdEnabled(
                 TopOnGlobalCallBack.AdType.INTERSTITIAL,
                 "inters_ad_home"
             )
         ) {
             // NoOpAction means nothing runs after the interstitial closes.
-            fragment.showInterstitial(fragment.requireActivity(), "inters_ad_home", NoOpAction)
+            fragment.showInterstitialAd(fragment.requireActivity(), "inters_ad_home", NoOpAction)
         }
     }
 }

@@ -24,8 +24,8 @@ import com.sollalia.smalltool.module.compass.CompassFragment
 import com.sollalia.smalltool.module.level.LevelFragment
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import runner.AdTaskRunner
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.AdTaskRunner
 import util.SharedPrefsHelper
 import util.ToastUtils
 
@@ -46,8 +46,7 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
     }
 
     val toolsViewModel by viewModel<ToolsViewModel>()
-    override val viewModel: ToolsViewModel
-        get() = toolsViewModel
+    override fun getViewModel(): ToolsViewModel = toolsViewModel
 
     /**
      * Re-read every resume because the user may grant accessibility in system settings and come
@@ -57,11 +56,11 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
         super.onResume()
         toolsViewModel.grantStatus.value = AccessibilityStatus.isEnabled()
         if (toolsViewModel.grantStatus.value == true) {
-            ErrorLogger.debug("无障碍权限已开启")
+            ErrorLogger.log("无障碍权限已开启")
             binding.btnOpenGrant.text = "已开启"
             binding.tvGrantStatus.text = "无障碍权限已开启"
         } else {
-            ErrorLogger.debug("无障碍权限未开启")
+            ErrorLogger.log("无障碍权限未开启")
             binding.btnOpenGrant.text = "去开启"
             binding.tvGrantStatus.text = "无障碍权限未开启"
         }
@@ -95,17 +94,17 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
     fun requestUnlock() {
         if (unlocked) {
             showGrantDialog()
-        } else if (AdPolicy.isAdFree()) {
+        } else if (AdPolicy.isFreeMode()) {
             showGrantDialog()
         } else if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock")) {
             val callback = UnlockRewardCallback(this)
             val showActionRunnable = GrantDialogAction(this)
             // Needs both a ready ad and the tools placement enabled; otherwise the unlock proceeds
             // without an ad.
-            if (AdPolicy.isAdReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_tools")){
+            if (AdPolicy.isAdSdkReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_tools")){
                 val config = RewardDialogConfigurer(this, "reward_ad_unlock_tools",showActionRunnable, callback)
-                val runner = AdTaskRunner.build(config)
-                runner.showInFragment(this)
+                val runner = AdTaskRunner.create(config)
+                runner.show(this)
             } else{
                 // No ad to show, so the callback runs as if the reward was earned.
                 callback.invoke(true)
@@ -118,7 +117,7 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
                     val sp = requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)
                     if (sp.getBoolean("sp_favorable_comment_status", false).not()) {
                         // ask for a positive review as an alternative way to unlock
-                        AdTaskRunner.build(FavorableCommentDialogBuilder(
+                        AdTaskRunner.create(FavorableCommentDialogBuilder(
                             requireActivity(),
                             {
                                 // grantCheckCoroutine is a suspend function, so it needs a
@@ -127,7 +126,7 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
                                     grantCheckCoroutine()
                                 }
                             }
-                        )).showInActivity(requireActivity())
+                        )).show(requireActivity())
                     } else {
                         if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL,
                                 "inters_ad_home")) {
@@ -158,18 +157,18 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
             if (isFirst == false){
                 // first use: show both guide dialogs one after another
                 SharedPrefsHelper.setFirstUse(this,true)
-                AdTaskRunner.build(Yindao1DialogConfig(action = {
-                    AdTaskRunner.build(Yindao2DialogConfig(ShowPickerDialog(this))).showInActivity(requireActivity())
-                })).showInActivity(requireActivity())
+                AdTaskRunner.create(Yindao1DialogConfig(action = {
+                    AdTaskRunner.create(Yindao2DialogConfig(ShowPickerDialog(this))).show(requireActivity())
+                })).show(requireActivity())
                 // The first use only shows the guides; the service is not started and the unlock
                 // is kept for the next call.
                 return
             }
             // Starts work and consumes the one-shot unlock.
-            WorkAccessibilityService.isWorking.value = true
+            WorkAccessibilityService.serviceStatus.value = true
             unlocked = false
         } else {
-            AdTaskRunner.build(PermissionDialogConfigurer).showInActivity(requireActivity())
+            AdTaskRunner.create(PermissionDialogConfigurer).show(requireActivity())
         }
     }
 
@@ -182,20 +181,20 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
             0 -> {
                 val callback: (Boolean) -> Unit = { success ->
                     if (success) {
-                        PermissionDialogHolder.request(
+                        PermissionDialogHolder.requestPermission(
                             this, "需要相机权限以打开取景预览",
                             ShowCameraPermissionToast(this),
                             OpenCalibrationPage(this)
                         )
                     } else {
                         // False means the reward video was not watched to the end.
-                        ToastUtils.showToast(this,"请观看完整的视频，才能免费使用一次哟~")
+                        ToastUtils.show(this,"请观看完整的视频，才能免费使用一次哟~")
                     }
                 }
-                if (AdPolicy.isAdReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD,"reward_ad_unlock_tools")){
+                if (AdPolicy.isAdSdkReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD,"reward_ad_unlock_tools")){
                     val config = RewardDialogConfigurer(this, "reward_ad_unlock_tools",NoOpAction, callback)
-                    val runner = AdTaskRunner.build(config)
-                    runner.showInFragment(this)
+                    val runner = AdTaskRunner.create(config)
+                    runner.show(this)
                 } else {
                     // No ad ready, so the tool opens as if the reward was earned.
                     callback.invoke(true)
@@ -208,18 +207,18 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
             2 -> {
                 val callback: (Boolean) -> Unit = {
                     if (it) {
-                        PermissionDialogHolder.request(
+                        PermissionDialogHolder.requestPermission(
                             this, "需要相机权限以打开实现放大镜功能",
                             ShowCameraPermissionDenied(this),
                             OpenGlassPage(this))
                     } else {
-                        ToastUtils.showToast(this,"请观看完整的视频，才能免费使用一次哟~")
+                        ToastUtils.show(this,"请观看完整的视频，才能免费使用一次哟~")
                     }
                 }
-                if (AdPolicy.isAdReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD,"reward_ad_unlock_tools")){
+                if (AdPolicy.isAdSdkReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD,"reward_ad_unlock_tools")){
                     val config = RewardDialogConfigurer(this, "reward_ad_unlock_tools",NoOpRewardAction, callback)
-                    val runner = AdTaskRunner.build(config)
-                    runner.showInFragment(this)
+                    val runner = AdTaskRunner.create(config)
+                    runner.show(this)
                 } else {
                     callback.invoke(true)
                 }

@@ -1,7 +1,7 @@
 package com.dralelia.shanclick.module.tools
 
 import com.dralelia.shanclick.common.PermissionDialogConfigurer
-import h.ToastUtils
+import util.ToastUtils
 import ui.AdTaskRunner
 
 /** Handles the user's viewing status after watching a rewarded video. */
@@ -13,7 +13,7 @@ internal class VideoRewardCallback(private val fragment: ToolsFragment) : (Boole
             AdTaskRunner.create(PermissionDialogConfigurer)
                 .show(fragment.requireActivity())
         } else {
-            ToastUtils.showToast(fragment, "请观看完整的视频，才能免费使用一次哟~")
+            ToastUtils.show(fragment, "请观看完整的视频，才能免费使用一次哟~")
         }
     }
 }

@@ -48,7 +48,7 @@ abstract class AhzxListViewModel<T>(app: Application) : BaseListViewModel<T>(app
             val releaseType = DeviceInfo.getReleaseType(application)
             if(releaseType=="test"){
                 // Only test release builds post the response detail as an HttpResponseEvent.
-                val s = (httpException.response()?.a).toString()
+                val s = (httpException.response()?.raw()).toString()
                 EventBus.getDefault().post(HttpResponseEvent(s))
             }
             false
@@ -61,9 +61,9 @@ abstract class AhzxListViewModel<T>(app: Application) : BaseListViewModel<T>(app
             loading.value = false
         }
         // Reset paging so the refresh after login starts from index 0 with no items counted.
-        pageIndex = 0
-        itemCount = 0
-        loadData(LoadType.REFRESH)
+        page = 0
+        totalCount = 0
+        load(LoadType.REFRESH)
 
     }
 

@@ -1,24 +1,25 @@
 package com.galtalin.lib.module.dialog
 
 import com.galtalin.lib.R
+import com.galtalin.lib.databinding.AhzxDialogLoadingBinding
 import com.galtalin.lib.dialog.CommonBindDialog
 
 class AltLoadingDialogBinder(
     val message: String?,
     val backCancel: Boolean,
     val touchCancel: Boolean
-): Function1<CommonBindDialog,Unit>{
+): Function1<CommonBindDialog<AhzxDialogLoadingBinding>,Unit>{
     /**
      * Same layout, cancel flags, dim and width as LoadingDialogBinder. Only the message action
      * differs.
      */
-    override fun invoke(ui: CommonBindDialog) {
-        ui.setLayoutRes(R.layout.ahzx_dialog_loading)
+    override fun invoke(ui: CommonBindDialog<AhzxDialogLoadingBinding>) {
+        ui.setLayoutId(R.layout.ahzx_dialog_loading)
         ui.setBackCancelable(backCancel)
-        ui.setTouchCancelable(touchCancel)
+        ui.setOutsideCancelable(touchCancel)
         ui.setDimAmount(0f)
         ui.setWidthRatio(0.72f)
-        ui.action = AltLoadingMessageAction(message)
+        ui.bindAction = AltLoadingMessageAction(message)
     }
 
 }

@@ -33,11 +33,7 @@ class DialogActionClickListener(private val kind: Int, private val first: Any?, 
                 // NO_POSITION means the holder is detached or awaiting layout, so the click is
                 // ignored.
                 if (position != RecyclerView.NO_POSITION) {
-                    val itemViewType = holder.itemViewType
-                    val provider = adapter.s.value.get(itemViewType)
-                    adapter.o.get(position)
-                    // 该 viewType 必须已注册 provider
-                    provider!!
+                    adapter.data.get(position)
                 }
             }
 

@@ -13,7 +13,7 @@ class DialogCloseListener(val target: Any?, val type: Int): View.OnClickListener
         when(type){
             0->{ (target as Dialog?)?.dismiss() }
             1->{ (target as Dialog?)?.dismiss() }
-            else->{ (target as BaseVMActivity).getViewModel().reload() }
+            else->{ (target as BaseVMActivity<*, *>).getViewModel().reload() }
         }
     }
 

@@ -4,35 +4,36 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.galtalin.lib.dialog.CommonBindDialog
-import formatting.ExceptionFormatter
+import util.MessageUtils
 import logging.ErrorLogger
 import ui.AdTaskRunner
 
+object LoadingDialogHelper {
 /**
  * One shared reference. Each show replaces it, so only the latest dialog can be hidden.
  */
 @SuppressLint("StaticFieldLeak")
-var loadingDialog: CommonBindDialog? = null
+var loadingDialog: CommonBindDialog<*>? = null
 
-fun FragmentActivity.showLoadingDialog(){
+fun showLoadingDialog(activity: FragmentActivity){
     try {
         // Back press may cancel the dialog, but touching outside may not.
-        loadingDialog = AdTaskRunner.bindDialog(LoadingDialogBinder(null, true, false))
-        loadingDialog!!.show(this)
+        loadingDialog = AdTaskRunner.create(LoadingDialogBinder(null, true, false))
+        loadingDialog!!.show(activity)
     } catch (e: Exception) {
-        ErrorLogger.log(ExceptionFormatter.format(e, StringBuilder().append("FragmentActivity showLoadingDialog error:")))
+        ErrorLogger.log(MessageUtils.appendMessage(e, StringBuilder().append("FragmentActivity showLoadingDialog error:")))
         e.printStackTrace()
     }
 }
 
-fun Fragment.hideLoadingDialog(){
+fun hideLoadingDialog(fragment: Fragment){
     try {
         if (loadingDialog == null && (loadingDialog?.isShowing() != true)) {
             return
         }
         // Fragment transactions are not allowed after the state is saved, so the state-loss
         // dismiss is used then.
-        if (isStateSaved) {
+        if (fragment.isStateSaved) {
             loadingDialog?.dismissAllowingStateLoss()
         } else {
             loadingDialog?.dismiss()
@@ -40,7 +41,8 @@ fun Fragment.hideLoadingDialog(){
         // Cleared so that later hides return early until the next show.
         loadingDialog = null
     } catch (e: Exception) {
-        ErrorLogger.log(ExceptionFormatter.format(e, StringBuilder().append("Fragment hideLoadingDialog error:")))
+        ErrorLogger.log(MessageUtils.appendMessage(e, StringBuilder().append("Fragment hideLoadingDialog error:")))
         e.printStackTrace()
     }
+}
 }

@@ -15,7 +15,7 @@ class MultiActionClickListener(private val kind: Int, private val first: Any?, p
     /**
      * Arguments are swapped so the CommonBindDialog becomes first.
      */
-    constructor(dv: Dialog?, dialog: CommonBindDialog) : this(2, dialog, dv)
+    constructor(dv: Dialog?, dialog: CommonBindDialog<*>) : this(2, dialog, dv)
 
     override fun onClick(v: View?) {
         when (kind) {
@@ -29,7 +29,7 @@ class MultiActionClickListener(private val kind: Int, private val first: Any?, p
             }
 
             2 -> {
-                val dialog = first as CommonBindDialog
+                val dialog = first as CommonBindDialog<*>
                 val dvTmp = second as Dialog?
                 dvTmp?.dismiss()
                 BuyFragment.Companion.launch(dialog)
@@ -38,11 +38,11 @@ class MultiActionClickListener(private val kind: Int, private val first: Any?, p
             else -> {
                 val adapter = first as MultiItemTypeAdapter<Any>
                 val holder = second as ViewHolder
-                val listener = adapter.r
+                val listener = adapter.onItemClickListener
                 if (listener != null) {
-                    // The position is offset by adapter.b() before it reaches the listener.
-                    val pos = holder.adapterPosition - adapter.b()
-                    listener.a(pos)
+                    // The position is offset by the header rows before it reaches the listener.
+                    val pos = holder.adapterPosition - adapter.headersCount
+                    listener.onItemClick(holder.itemView, holder, pos)
                 }
             }
         }

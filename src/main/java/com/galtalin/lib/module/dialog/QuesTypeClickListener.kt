@@ -26,7 +26,7 @@ class QuesTypeClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
         when(this.type){
             0 -> {
-                (payload as QuestionTypeDialog.QuestionTypeListener).onSelected(
+                (payload as QuestionTypeDialog.QuestionTypeListener).onTypeSelected(
                     1,
                     "账户相关"
                 )

@@ -26,7 +26,7 @@ class QuesTypeOptionListener: View.OnClickListener {
     override fun onClick(v: View?) {
         when(this.type){
             0 -> {
-                (payload as QuestionTypeDialog.QuestionTypeListener).onSelected(
+                (payload as QuestionTypeDialog.QuestionTypeListener).onTypeSelected(
                     2,
                     "VIP充值使用"
                 )

@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding
 import com.galtalin.base.arch.BaseVMActivity
 import com.galtalin.lib.DeviceInfo
 import com.galtalin.lib.module.base.AhzxViewModel
-import common.SharedPrefsHelper
-import common.ToastUtils
+import util.SharedPrefsHelper
+import util.ToastUtils
 import kotlinx.coroutines.launch
-import ui.ActivityUtils
+import util.ActivityUtils
 
 /**
  * 主界面 Activity
@@ -27,7 +27,7 @@ abstract class AhzxMainActivity<VB : ViewBinding, VM : AhzxViewModel> : BaseVMAc
     @CallSuper
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.setUp(this)
+        ActivityUtils.setStatusBarLightMode(this)
         // DeviceInfo.load runs in a coroutine, so onCreate returns without waiting for it.
         launch {
             DeviceInfo.load(this@AhzxMainActivity)

@@ -53,7 +53,7 @@ abstract class AhzxMineFragment<VB : ViewBinding, VM : AhzxMineViewModel> : Base
         super.onResume()
         // Reloaded on every resume, so loginResp matches what DeviceInfo holds each time the page
         // comes back to the foreground.
-        viewModel.loginResp.value = DeviceInfo.loadLoginResp(viewModel.application)
+        viewModel.loginResp.value = DeviceInfo.getLoginResp(viewModel.application)
     }
 
     override fun isTitleVisible() = false

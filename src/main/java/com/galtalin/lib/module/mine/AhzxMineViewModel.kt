@@ -7,7 +7,7 @@ import com.galtalin.lib.DeviceInfo
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.module.base.AhzxViewModel
 import logging.ErrorLogger
-import login.LoginStore
+import auth.loadUser
 
 /**
  * 我的页的ViewModel
@@ -18,7 +18,7 @@ open class AhzxMineViewModel(app: Application) : AhzxViewModel(app) {
     /**
      * 用户信息
      */
-    val loginResp = MutableLiveData<LoginResp>(LoginStore.read(app))
+    val loginResp = MutableLiveData<LoginResp>(app.loadUser())
 
     /**
      * 是否已登录
@@ -39,6 +39,6 @@ open class AhzxMineViewModel(app: Application) : AhzxViewModel(app) {
         // until the posted value is dispatched.
         val currentVersion = "v${app.packageManager.getPackageInfo(app.packageName, 0).versionName}"
         versionName.postValue(currentVersion)
-        ErrorLogger.logErrorMessage("当前APP版本：$currentVersion")
+        ErrorLogger.log("当前APP版本：$currentVersion")
     }
 }

@@ -1,15 +1,15 @@
 package com.sollalia.smalltool.data.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * description: 计算器历史记录的数据bean对象
  */
 data class History(
-    @field:JsonName("calculation")
+    @field:SerializedName("calculation")
     val calculation:String,
-    @field:JsonName("result")
+    @field:SerializedName("result")
     val result: String,
-    @field:JsonName("time")
+    @field:SerializedName("time")
     val time: String
 )

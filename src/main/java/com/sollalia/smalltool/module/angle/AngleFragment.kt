@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.dralelia.shanclick.module.tools.FavorableCommentCallback
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.databinding.FragmentAngleBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AngleFragment : MYBaseFragment<FragmentAngleBinding, AngleViewModel>() {
 

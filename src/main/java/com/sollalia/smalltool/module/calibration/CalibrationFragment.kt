@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.databinding.FragmentCalibrationBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.absoluteValue
 
 /**

@@ -13,17 +13,16 @@ import com.sollalia.smalltool.util.DegreeCombiner
 import com.sollalia.smalltool.util.ICompass
 import com.sollalia.smalltool.util.LiveDataObserverUtil
 import com.qmuiteam.qmui.skin.QMUISkinManager
-import java.lang.ref.WeakReference
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Rotates the compass panel against the incoming heading and publishes a direction label and
  * degree text through CompassViewModel.
  */
-class CompassFragment : MYBaseFragment(),ICompass{
+class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>(),ICompass{
 
     private val mViewModel: CompassViewModel by viewModel()
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): CompassViewModel {
         return mViewModel
     }
 
@@ -36,28 +35,21 @@ class CompassFragment : MYBaseFragment(),ICompass{
         get() {
             // Every read of skinManager calls requireContext(), so using it while the fragment is
             // detached throws IllegalStateException.
-            val applicationContext = requireContext().applicationContext
-            val instances = QMUISkinManager.h
             // The "default" entry is created once and stored in the shared map, so later reads
             // reuse the same manager.
-            var manager = instances["default"]
-            if (manager == null) {
-                manager = QMUISkinManager("default", applicationContext.resources, applicationContext.packageName)
-                instances["default"] = manager
-            }
-            return manager
+            return QMUISkinManager.defaultInstance(requireContext())
         }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentCompassBinding>().let {
+        getBinding().let {
             it.lifecycleOwner = this
             it.vm = mViewModel
-            it.headerLayout.setOnLeftImageViewClickListener { pop() }
+            it.headerLayout.setOnLeftImageViewClickListener { onBackClick() }
             val activity = requireActivity()
             val onDegreeChanged: (Float) -> Unit = { degree ->
                 // 如果罗盘盘的旋转方向跟你的预期相反，则可以将degree= -degree
-                getBinding<FragmentCompassBinding>().panel.run {
+                getBinding().panel.run {
                     pivotX = width / 2f//乘以0.5是为了找到矩形中心点
                     pivotY = height / 2f
                     rotation = -degree//保持旋转的角度是指南针的方向
@@ -115,18 +107,12 @@ class CompassFragment : MYBaseFragment(),ICompass{
     //切换主题
     override fun onDestroy() {
         super.onDestroy()
-        skinManager.g(this)
+        skinManager.unRegister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        skinManager.b(this).let {
-            if (!it) {
-                // The fragment is held weakly so the list does not keep it alive after it is
-                // destroyed.
-                skinManager.f.add(WeakReference<Any>(this))
-            }
-        }
-        skinManager.d(skinManager.e, view)
+        // Held weakly once, then the current skin is dispatched to the view.
+        skinManager.register(this)
     }
 }

@@ -13,26 +13,28 @@ import com.galtalin.base.arch.list.ListHelper
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.adapter.OnItemClickListener
 import com.sollalia.smalltool.BR
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.data.bean.MoneyBean
 import com.sollalia.smalltool.databinding.FragmentDataChangeBinding
-import com.sollalia.smalltool.util.NumberTextUtils
+import com.sollalia.smalltool.util.NumberFormatUtil
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtils
 
 class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeViewModel>() {
-    override val viewModel: DataChangeViewModel by viewModel()
+    private val viewModelLazy = viewModel<DataChangeViewModel>()
+
+    override fun getViewModel(): DataChangeViewModel = viewModelLazy.value
     /**
      * Separators come from the default locale once, when the fragment is created.
      */
-    private val groupingSeparator: String =
+    val groupingSeparator: String =
         DecimalFormatSymbols.getInstance().groupingSeparator.toString()
-    private val decimalSeparator: String =
+    val decimalSeparator: String =
         DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -47,13 +49,13 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             requireActivity().finish()
         }
 
-        val adapter1 = object : CommonAdapter<MoneyBean>(ListHelper.getSimpleItemCallback<MoneyBean>(), BR.model) {
+        val adapter1 = object : CommonAdapter<MoneyBean>(ListHelper.getSimpleItemCallback<MoneyBean>(), BR.item) {
             override fun getLayoutId(): Int {
                 return R.layout.item_money
             }
         }
         mViewBinding.recyclerViewFirst.adapter = adapter1
-        val adapter2 = object : CommonAdapter<MoneyBean>(ListHelper.getSimpleItemCallback<MoneyBean>(), BR.model) {
+        val adapter2 = object : CommonAdapter<MoneyBean>(ListHelper.getSimpleItemCallback<MoneyBean>(), BR.item) {
             override fun getLayoutId(): Int {
                 return R.layout.item_money
             }
@@ -81,7 +83,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             )
         )
 
-        ActivityUtils.adjustForStatusBar(requireActivity())
+        ActivityUtils.setStatusBarLightMode(requireActivity())
 
         //输入框获得焦点时不弹出系统键盘
         mViewBinding.inputText1.showSoftInputOnFocus = false
@@ -123,10 +125,13 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
         //初始化焦点在第一个输入框
         mViewBinding.inputText1.requestFocus()
         //输入框获得焦点时收起单位列表
-        mViewBinding.inputText1.setOnFocusChangeListener { _, hasFocus ->
+        mViewBinding.inputText1.setOnFocusChangeListener { v, hasFocus ->
+            // The focused field's number (1 or 2) shows the keypad
+            InputFocusListener(this).onFocusChange(v, hasFocus)
             if (hasFocus) switchActiveInput(0)
         }
-        mViewBinding.inputText2.setOnFocusChangeListener { _, hasFocus ->
+        mViewBinding.inputText2.setOnFocusChangeListener { v, hasFocus ->
+            SecondInputFocusListener(this).onFocusChange(v, hasFocus)
             if (hasFocus) switchActiveInput(0)
         }
         //第一个输入框输入事件，换算到第二个输入框
@@ -157,13 +162,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             mViewBinding.inputText1.setText(convertAmount(number, 2).toString())
         }
         //键盘输入
-        mViewBinding.onClickAll = View.OnClickListener { view ->
-            val editText =
-                if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2
-            // The pressed key's label is the text inserted. When neither field has focus, it goes
-            // to the second field.
-            onInputTextChanged(view, (view as TextView).text.toString(), editText)
-        }
+        mViewBinding.onClickAll = KeypadClickListener(this)
 
     }
 
@@ -189,7 +188,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             val text = editText.text.toString()
             val currentIndex = editText.selectionStart
             val formatPre =
-                NumberTextUtils.formatWithGrouping(
+                NumberFormatUtil.formatNumber(
                     text.subSequence(0, currentIndex).toString(),
                     decimalSeparator,
                     groupingSeparator
@@ -201,7 +200,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             val endText = text.subSequence(0, currentIndex)
                 .toString() + s + subsequent
 
-            val afterText = NumberTextUtils.formatWithGrouping(
+            val afterText = NumberFormatUtil.formatNumber(
                 endText,
                 decimalSeparator,
                 groupingSeparator
@@ -220,14 +219,14 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
                             )
                         ) {
                             //取光标前的数字段
-                            previousNumber = NumberTextUtils.splitNumber(
+                            previousNumber = NumberFormatUtil.split(
                                 editText.text.toString()
                                     .substring(0, currentIndex), decimalSeparator
                             ).last()
                         }
                         if (currentIndex < editText.text.length - 1) {
                             //取光标后的数字段
-                            followingNumber = NumberTextUtils.splitNumber(
+                            followingNumber = NumberFormatUtil.split(
                                 editText.text.toString()
                                     .substring(currentIndex, editText.text.length), decimalSeparator
                             ).first()

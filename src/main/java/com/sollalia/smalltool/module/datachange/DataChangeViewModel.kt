@@ -22,7 +22,7 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
     /**
      * Built only on the first access of the Lazy's value.
      */
-    val megabyteData: Lazy<MutableLiveData<MoneyBean>> = lazy {
+    val megabyteData: MutableLiveData<MoneyBean> by lazy {
         MutableLiveData<MoneyBean>().apply {
             MoneyBean("", "兆字节", "MB",
                 mapOf("MB" to 1.0,
@@ -38,7 +38,7 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
         }
     }
 
-    val gigabyteData: Lazy<MutableLiveData<MoneyBean>> = lazy {
+    val gigabyteData: MutableLiveData<MoneyBean> by lazy {
         MutableLiveData<MoneyBean>().apply {
             MoneyBean("", "吉字节", "GB",
                 mapOf("MB" to 1024.0,

@@ -7,6 +7,6 @@ import android.view.View
  */
 class InputFocusListener(private val fragment: DataChangeFragment) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        fragment.provideViewModel().selectedIndex.value = if (hasFocus) 1 else 0
+        fragment.getViewModel().selectedIndex.value = if (hasFocus) 1 else 0
     }
 }

@@ -2,9 +2,9 @@ package com.sollalia.smalltool.module.datachange
 
 import android.view.View
 import android.widget.TextView
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.databinding.FragmentDataChangeBinding
-import com.sollalia.smalltool.util.NumberTextUtils
+import com.sollalia.smalltool.util.NumberFormatUtil
 
 /**
  * Sends keypad taps to whichever of the two input fields has focus; taps are ignored when neither
@@ -17,7 +17,7 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
                 R.id.hide -> {
                     // selectedIndex mirrors focus (1 or 2), so only that field loses focus. The
                     // value 0 then means no field is selected.
-                    when (fragment.provideViewModel().selectedIndex.value) {
+                    when (fragment.getViewModel().selectedIndex.value) {
                         1 -> {
                             inputText1.clearFocus()
                         }
@@ -28,7 +28,7 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
 
                         else -> {}
                     }
-                    fragment.provideViewModel().selectedIndex.value = 0
+                    fragment.getViewModel().selectedIndex.value = 0
                 }
 
                 R.id.clear -> {
@@ -87,7 +87,7 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
                             }
                         }.run { if (this > 3) this / 3 else 0 }
 
-                        val formatted = NumberTextUtils.formatWithSeparators(newRaw,
+                        val formatted = NumberFormatUtil.formatNumber(newRaw,
                             fragment.decimalSeparator, fragment.groupingSeparator)
 
                         // The result is clamped at 0, so formatting that drops separators never

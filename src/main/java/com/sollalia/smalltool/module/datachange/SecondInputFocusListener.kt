@@ -7,6 +7,6 @@ import android.view.View
  */
 class SecondInputFocusListener(private val fragment: DataChangeFragment) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        fragment.provideViewModel().selectedIndex.value = if (hasFocus) 2 else 0
+        fragment.getViewModel().selectedIndex.value = if (hasFocus) 2 else 0
     }
 }

@@ -16,12 +16,12 @@ import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.permission.PermissionDialogHolder
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.databinding.FragmentGlassBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the back camera's preview on a TextureView; the slider zooms it.
  */
-class GlassFragment : MYBaseFragment() {
+class GlassFragment : MYBaseFragment<FragmentGlassBinding, GlassViewModel>() {
     var cameraDevice: CameraDevice? = null
 
     var captureSession: CameraCaptureSession? = null

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galtalin.base.arch.BaseViewModel
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.databinding.FragmentGoldBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GoldFragment : MYBaseFragment() {
-    private val viewModel: GoldViewModel by viewModel()
+class GoldFragment : MYBaseFragment<FragmentGoldBinding, GoldViewModel>() {
+    private val viewModelLazy = viewModel<GoldViewModel>()
     private var stripeListener: RecyclerView.OnChildAttachStateChangeListener? = null
 
     companion object {
@@ -62,8 +62,8 @@ class GoldFragment : MYBaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): GoldViewModel {
+        return viewModelLazy.value
     }
 
     /**

@@ -12,16 +12,16 @@ import com.galtalin.base.arch.BaseViewModel
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.databinding.FragmentLevelBinding
 import com.sollalia.smalltool.util.LiveDataObserverUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.atan2
 import kotlin.math.sqrt
 
-class LevelFragment : MYBaseFragment() {
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+class LevelFragment : MYBaseFragment<FragmentLevelBinding, LevelViewModel>() {
+    override fun getViewModel(): LevelViewModel {
+        return viewModelLazy.value
     }
 
-    private val viewModel: LevelViewModel by viewModel()
+    private val viewModelLazy = viewModel<LevelViewModel>()
 
     /**
      * 存放角度原始数据
@@ -61,7 +61,7 @@ class LevelFragment : MYBaseFragment() {
         (mViewBinding as FragmentLevelBinding).page = this
         (mViewBinding as FragmentLevelBinding).lifecycleOwner = this
         (mViewBinding as FragmentLevelBinding).headerLayout.setOnLeftImageViewClickListener {
-            finishPage()
+            onBackClick()
         }
         /**
          * 监听

@@ -24,7 +24,8 @@ import com.galtalin.base.arch.list.adapter.BaseViewHolder
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.adapter.ItemClickListener
 import com.google.gson.Gson
-import com.sollalia.smalltool.R
+import com.dralelia.shanclick.common.ActionClickListener2
+import com.dralelia.shanclick.R
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.data.bean.History
 import com.sollalia.smalltool.databinding.FragmentNumberBinding
@@ -34,7 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import parser.NumberParser
 
 import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
@@ -45,14 +47,14 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
 
     lateinit var historyAdapter: CommonAdapter<History>
     private lateinit var historyLayoutMgr: LinearLayoutManager
-    private var suppressCursor: Boolean = false
+    var suppressCursor: Boolean = false
     private var needsRefresh = false
     /**
      * Both separators come from the default locale when the fragment is created. A later locale
      * change is not picked up.
      */
-    private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
-    private val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
+    val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+    val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
 
     private val allowInput = true
     private var currentValue = BigDecimal.ZERO
@@ -72,6 +74,7 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         // The Chinese numeral line mirrors inputText, so it only updates when the view model value
         // is set.
         numberViewModel.inputText.observe(viewLifecycleOwner, {
+            showResult(it)
             if (it.isNotEmpty()) {
                 // Each digit maps to its uppercase Chinese numeral, and every other character,
                 // such as separators or a minus sign, maps to "" and is dropped. "1,2.5" becomes
@@ -88,10 +91,10 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
                 } else {
                     it.map{ c -> chineseMap[c] ?: ""}.joinToString("")
                 }
-                mViewBinding.input2.text = chineseString
+                mViewBinding.input2.setText(chineseString)
             }else{
                 // Empty input clears the numeral line.
-                mViewBinding.input2.text = ""
+                mViewBinding.input2.setText("")
             }
         })
         // With the system keyboard kept closed, text only arrives through insertNumber from the
@@ -102,100 +105,7 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
 
         LayoutTransition().disableTransitionType(LayoutTransition.DISAPPEARING)
         historyLayoutMgr = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        historyAdapter = object : CommonAdapter<History>(
-            ListHelper.getSimpleItemCallback<History>(),
-            34,
-            0,
-            object : ItemClickListener<History> {
-                override fun onItemClick(view: View, t: History, position: Int) {
-                }
-            }
-        ) {
-            private fun wrapInParentheses(s: String): String {
-                return if ((s.first() != '(' || s.last() != ')'))
-                    "($s)"
-                else s
-            }
-
-            override fun getLayoutId(): Int {
-                return R.layout.history_item
-            }
-
-            override fun onBindViewHolder(
-                holder: BaseViewHolder<ViewDataBinding>,
-                position: Int
-            ) {
-                super.onBindViewHolder(holder, position)
-
-                val history = getItem(position)
-                val context = holder.itemView.context
-
-                val historyCalculation = holder.itemView.findViewById<TextView>(R.id.history_item_calculation)
-                val historyResult = holder.itemView.findViewById<TextView>(R.id.history_item_result)
-                val timestamp = holder.itemView.findViewById<TextView>(R.id.history_time)
-
-                historyCalculation.text = history.calculation
-                historyResult.text = history.result
-
-                if (history.time.isNotEmpty()) {
-                    // Timestamps are expressed relative to now in whole days. history.time must
-                    // hold epoch milliseconds as digits, or toLong throws NumberFormatException.
-                    val dateString = DateUtils.getRelativeTimeSpanString(
-                        history.time.toLong(), System.currentTimeMillis(),
-                        DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE
-                    )
-                    timestamp.text = dateString
-
-                    // The first row always shows its timestamp when it has one.
-                    if (position > 0) {
-                        val previousHistory = getItem(position-1)
-                        if (previousHistory.time.isNotEmpty()) {
-                            val previousDateString = DateUtils.getRelativeTimeSpanString(
-                                previousHistory.time.toLong(), System.currentTimeMillis(),
-                                DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE
-                            )
-                            // An entry hides its timestamp when it matches the previous entry's,
-                            // so each day shows its label only on its first entry.
-                            if (previousDateString == dateString) {
-                                timestamp.visibility = View.GONE
-                            } else {
-                                timestamp.visibility = View.VISIBLE
-                            }
-                        }else {
-                            timestamp.visibility = View.VISIBLE
-                        }
-                    }else {
-                        timestamp.visibility = View.VISIBLE
-                    }
-
-                } else {
-                    // Entries with an empty time never show a timestamp.
-                    timestamp.visibility = View.GONE
-                }
-
-                // Tapping a history row inserts that calculation or result at the cursor, like a
-                // key press.
-                historyCalculation.setOnClickListener {
-                    insertNumber(it, history.calculation)
-                }
-                historyResult.setOnClickListener {
-                    insertNumber(it, history.result)
-                }
-
-                // Long-pressing a history row copies its text to the clipboard. Returning true
-                // consumes the press, so the click does not also fire.
-                historyCalculation.setOnLongClickListener {
-                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText("calculation", history.calculation))
-                    true
-                }
-                historyResult.setOnLongClickListener {
-                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText("result", history.result))
-                    true
-                }
-            }
-        }
+        historyAdapter = HistoryAdapter()
         //Recyclerviewの実装
         mViewBinding.historyRecylcleView.layoutManager = historyLayoutMgr
         mViewBinding.historyRecylcleView.adapter = historyAdapter
@@ -289,10 +199,23 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
             }
         })
 
-        // Any clicked TextView inserts its own visible text at the cursor.
-        mViewBinding.setOnClickAll { clicked ->
-            if (clicked is TextView) insertNumber(clicked, clicked.text.toString())
+        // The calculator keys: digits and the point insert at the cursor, clear and delete edit the input.
+        mViewBinding.setOnClickAll(ActionClickListener2(this, 1))
+    }
+
+    // Shows the value of the input, or why it has none, in the result line
+    private fun showResult(input: String) {
+        val expression = input.replace(groupingSeparator, "").replace(decimalSeparator, ".")
+        numberViewModel.isError.value = false
+        numberViewModel.resultText.value = if (expression.isEmpty()) "" else try {
+            val value = NumberParser.evaluate(expression).toPlainString().replace(".", decimalSeparator)
+            NumberFormatUtil.formatNumber(value, decimalSeparator, groupingSeparator)
+        } catch (e: RuntimeException) {
+            // ArithmeticException (division by zero, domain) or IllegalArgumentException (bad expression)
+            numberViewModel.isError.value = true
+            e.message
         }
+        mViewBinding.resultDisplay.text = numberViewModel.resultText.value
     }
 
     // Pushes the current input text to the view model off the text watcher callback
@@ -495,12 +418,12 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
             // This assumes selectionStart lies within 0..text.length. A negative value would make
             // subSequence throw.
             val textBeforeSelection = text.subSequence(0, cursorPosition).toString()
-            val leftValueFormatted = NumberFormatUtil.formate(textBeforeSelection, decimalSeparator, groupingSeparator)
+            val leftValueFormatted = NumberFormatUtil.formatNumber(textBeforeSelection, decimalSeparator, groupingSeparator)
 
             val textAfterSelection = text.subSequence(cursorPosition, text.length).toString()
 
             val newValue = textBeforeSelection + value + textAfterSelection
-            var newValueFormatted = NumberFormatUtil.formate(newValue, decimalSeparator, groupingSeparator)
+            var newValueFormatted = NumberFormatUtil.formatNumber(newValue, decimalSeparator, groupingSeparator)
             withContext(Dispatchers.Main){
                 // A second decimal separator inside the same number is ignored
                 if (value == decimalSeparator
@@ -543,6 +466,97 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
                     // 6.
                     mViewBinding.input.setSelection(value.length + leftValueFormatted.length)
                 }
+            }
+        }
+    }
+
+    inner class HistoryAdapter : CommonAdapter<History>(
+        ListHelper.getSimpleItemCallback<History>(),
+        34,
+        0,
+        object : ItemClickListener<History> {
+            override fun onItemClick(view: View, t: History, position: Int) {
+            }
+        }
+    ) {
+        fun wrapInParentheses(s: String): String {
+            return if ((s.first() != '(' || s.last() != ')'))
+                "($s)"
+            else s
+        }
+
+        override fun getLayoutId(): Int {
+            return R.layout.history_item
+        }
+
+        override fun onBindViewHolder(
+            holder: BaseViewHolder<ViewDataBinding>,
+            position: Int
+        ) {
+            super.onBindViewHolder(holder, position)
+
+            val history = getItem(position)
+            val context = holder.itemView.context
+
+            val historyCalculation = holder.itemView.findViewById<TextView>(R.id.history_item_calculation)!!
+            val historyResult = holder.itemView.findViewById<TextView>(R.id.history_item_result)!!
+            val timestamp = holder.itemView.findViewById<TextView>(R.id.history_time)!!
+
+            historyCalculation.text = history.calculation
+            historyResult.text = history.result
+
+            if (history.time.isNotEmpty()) {
+                // Timestamps are expressed relative to now in whole days. history.time must
+                // hold epoch milliseconds as digits, or toLong throws NumberFormatException.
+                val dateString = DateUtils.getRelativeTimeSpanString(
+                    history.time.toLong(), System.currentTimeMillis(),
+                    DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE
+                )
+                timestamp.text = dateString
+
+                // The first row always shows its timestamp when it has one.
+                if (position > 0) {
+                    val previousHistory = getItem(position-1)
+                    if (previousHistory.time.isNotEmpty()) {
+                        val previousDateString = DateUtils.getRelativeTimeSpanString(
+                            previousHistory.time.toLong(), System.currentTimeMillis(),
+                            DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE
+                        )
+                        // An entry hides its timestamp when it matches the previous entry's,
+                        // so each day shows its label only on its first entry.
+                        if (previousDateString == dateString) {
+                            timestamp.visibility = View.GONE
+                        } else {
+                            timestamp.visibility = View.VISIBLE
+                        }
+                    }else {
+                        timestamp.visibility = View.VISIBLE
+                    }
+                }else {
+                    timestamp.visibility = View.VISIBLE
+                }
+
+            } else {
+                // Entries with an empty time never show a timestamp.
+                timestamp.visibility = View.GONE
+            }
+
+            // Tapping a history row inserts that calculation or result at the cursor, like a
+            // key press.
+            historyCalculation.setOnClickListener(HistoryCalculationClickListener(this, history, this@NumberFragment))
+            historyResult.setOnClickListener(HistoryResultClickListener(this, history, this@NumberFragment))
+
+            // Long-pressing a history row copies its text to the clipboard. Returning true
+            // consumes the press, so the click does not also fire.
+            historyCalculation.setOnLongClickListener {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("calculation", history.calculation))
+                true
+            }
+            historyResult.setOnLongClickListener {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("result", history.result))
+                true
             }
         }
     }

@@ -3,7 +3,7 @@ package com.sollalia.smalltool.module.number
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.sollalia.smalltool.base.MYBaseViewModel
-import prefs.SharedPrefsHelper
+import util.SharedPrefsHelper
 
 class NumberViewModel(app: Application) : MYBaseViewModel(app) {
     val type = MutableLiveData(0x4)

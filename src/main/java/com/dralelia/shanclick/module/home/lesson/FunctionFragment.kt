@@ -1,14 +1,14 @@
 package com.dralelia.shanclick.module.home.lesson
 
 import android.os.Bundle
-import ads.AdUtils
+import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.dralelia.shanclick.databinding.FragmentFunctionBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FunctionFragment : MYBaseFragment() {
+class FunctionFragment : MYBaseFragment<BaseViewModel, FragmentFunctionBinding>() {
 
     val functionViewModel: FunctionViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -17,8 +17,8 @@ class FunctionFragment : MYBaseFragment() {
         (binding as FragmentFunctionBinding).viewModel = functionViewModel
         (binding as FragmentFunctionBinding).lifecycleOwner = this
 
-        if (AdUtils.canShowInters(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
-            showAdPoint(requireActivity(), "inters_ad_home_detail") {
+        if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
+            showInterstitialAd(requireActivity(), "inters_ad_home_detail") {
 
             }
         }

@@ -2,14 +2,14 @@ package com.dralelia.shanclick.module.home.lesson
 
 import android.os.Bundle
 import android.view.View
-import ads.AdUtils
+import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.dralelia.shanclick.databinding.FragmentLessonMoveEventBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MoveLessonFragment : MYBaseFragment() {
+class MoveLessonFragment : MYBaseFragment<BaseViewModel, FragmentLessonMoveEventBinding>() {
     val lessonViewModel: MoveLessonViewModel by viewModel()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -17,8 +17,8 @@ class MoveLessonFragment : MYBaseFragment() {
         (binding as FragmentLessonMoveEventBinding).viewModel = lessonViewModel
         (binding as FragmentLessonMoveEventBinding).lifecycleOwner = this
 
-        if (AdUtils.canShowInters(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
-            showAdPoint(requireActivity(), "inters_ad_home_detail") {
+        if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
+            showInterstitialAd(requireActivity(), "inters_ad_home_detail") {
 
             }
         }

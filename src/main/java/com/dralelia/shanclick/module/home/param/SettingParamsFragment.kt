@@ -3,7 +3,7 @@ package com.dralelia.shanclick.module.home.param
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import ads.AdUtils
+import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.dralelia.shanclick.databinding.FragmentParamsSettingBinding
@@ -11,12 +11,12 @@ import com.dralelia.shanclick.module.base.MYBaseFragment
 import com.dralelia.shanclick.module.home.param.click.ClickParamsSettingFragment
 import com.dralelia.shanclick.module.home.param.group.GroupParamsSettingFragment
 import com.dralelia.shanclick.module.home.param.move.MoveParamsSettingFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the three parameter tabs and may show an interstitial when each tab is first shown.
  */
-class SettingParamsFragment : MYBaseFragment<FragmentParamsSettingBinding>() {
+class SettingParamsFragment : MYBaseFragment<BaseViewModel, FragmentParamsSettingBinding>() {
 
 
     private val viewModel: SettingParamsViewModel by viewModel()
@@ -69,7 +69,7 @@ class SettingParamsFragment : MYBaseFragment<FragmentParamsSettingBinding>() {
         mViewBinding.viewPager.addOnPageChangeListener(SettingParamsPageChangeListener(this))
 
         // Page 0 gets no onPageSelected when the adapter is set, so its ad is tried here.
-        if (AdUtils.canShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
+        if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
             showInterstitialAd(requireActivity(), "inters_ad_home_detail") {
                 firstTabAdEnabled = false
             }

@@ -1,7 +1,7 @@
 package com.dralelia.shanclick.module.home.param
 
 import androidx.viewpager.widget.ViewPager
-import ads.AdUtils
+import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
 
 /**
@@ -15,7 +15,7 @@ class SettingParamsPageChangeListener(private val fragment: SettingParamsFragmen
         when (position) {
             // The flag is checked first, so canShowAd is not asked once that tab's ad has run.
             0 -> if (SettingParamsFragment.firstTabAdEnabled &&
-                AdUtils.canShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
+                AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
             ) {
                 fragment.showInterstitialAd(fragment.requireActivity(), "inters_ad_home_detail") {
                     SettingParamsFragment.firstTabAdEnabled = false
@@ -23,7 +23,7 @@ class SettingParamsPageChangeListener(private val fragment: SettingParamsFragmen
             }
 
             1 -> if (SettingParamsFragment.secondTabAdEnabled &&
-                AdUtils.canShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
+                AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
             ) {
                 fragment.showInterstitialAd(fragment.requireActivity(), "inters_ad_home_detail") {
                     SettingParamsFragment.secondTabAdEnabled = false
@@ -31,7 +31,7 @@ class SettingParamsPageChangeListener(private val fragment: SettingParamsFragmen
             }
 
             2 -> if (SettingParamsFragment.thirdTabAdEnabled &&
-                AdUtils.canShowAd(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
+                AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
             ) {
                 fragment.showInterstitialAd(fragment.requireActivity(), "inters_ad_home_detail") {
                     SettingParamsFragment.thirdTabAdEnabled = false

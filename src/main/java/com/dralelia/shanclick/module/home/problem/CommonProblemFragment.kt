@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ad.AdUtils
+import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.base.arch.list.ListHelper
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.dralelia.shanclick.data.bean.CommonProblemBean
 import com.dralelia.shanclick.databinding.FragmentCommonProblemBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommonProblemFragment :
-    MYBaseFragment() {
-    override val viewModel: CommonProblemViewModel by viewModel()
+    MYBaseFragment<CommonProblemViewModel, FragmentCommonProblemBinding>() {
+    private val problemViewModel: CommonProblemViewModel by viewModel()
+    override fun getViewModel() = problemViewModel
     private val adapter: ProblemAdapter =
         ProblemAdapter(ListHelper.getSimpleItemCallback<CommonProblemBean>(), ItemClickListener(this))
 
@@ -31,8 +32,8 @@ class CommonProblemFragment :
 
         // The same placement key is checked here and passed to showAd. The interstitial is skipped
         // when the check fails.
-        if (AdUtils.canShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail"))
-            showAd(requireActivity(), "inters_ad_home_detail", EmptyCallback)
+        if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail"))
+            showInterstitialAd(requireActivity(), "inters_ad_home_detail", EmptyCallback)
     }
 
 

@@ -17,6 +17,6 @@ class ItemClickListener(private val fragment: CommonProblemFragment) : OnItemCli
         // A new router is built from the hosting fragment on each click.
         val router = FragmentRouter(fragment)
         router.bundle = bundle
-        router.navigate(ProblemDetailsFragment::class.java)
+        router.start(ProblemDetailsFragment::class.java)
     }
 }

@@ -7,6 +7,6 @@ import ui.AdTaskRunner
  */
 class BuyDialogLauncher(private val fragment: BuyFragment) : () -> Unit {
     override fun invoke() {
-        AdTaskRunner.bindDialog(BuyDialogConfigurator).show(fragment)
+        AdTaskRunner.create(BuyDialogConfigurator).show(fragment)
     }
 }

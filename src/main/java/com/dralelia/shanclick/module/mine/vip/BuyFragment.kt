@@ -20,10 +20,10 @@ import com.galtalin.base.widget.GridSpacingItemDecoration
 import com.galtalin.lib.DeviceInfo
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.dralelia.shanclick.databinding.FragmentBuyBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.ActivityUtils
-import utils.ScreenUtil
+import util.ActivityUtils
+import screen.ScreenUtil
 
 class BuyFragment:AhzxVipFragment(){
 
@@ -73,13 +73,13 @@ class BuyFragment:AhzxVipFragment(){
         (mViewBinding as FragmentBuyBinding).commentRecyclerView.layoutManager= LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
 
         (mViewBinding as FragmentBuyBinding).commentRecyclerView.adapter=object :CommonAdapter<CommentBean>(ListHelper.getSimpleItemCallback(),34) {
-            override fun getItemLayoutId(): Int =2131493126
+            override fun getLayoutId(): Int =2131493126
         }.apply { submitList(viewModel.features) }
 
         (mViewBinding as FragmentBuyBinding).problemRecyclerView.layoutManager= LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
 
         (mViewBinding as FragmentBuyBinding).problemRecyclerView.adapter=object :CommonAdapter<ProblemBean>(ListHelper.getSimpleItemCallback(),34) {
-            override fun getItemLayoutId(): Int =2131493132
+            override fun getLayoutId(): Int =2131493132
         }.apply {  submitList(viewModel.faqs) }
 
         (mViewBinding as FragmentBuyBinding).tvAlertCont.movementMethod=LinkMovementMethod.getInstance()

@@ -13,7 +13,7 @@ import com.galtalin.lib.net.MainApi
 import app.bean.CommentBean
 import app.bean.ProblemBean
 
-import auth.UserSession
+import auth.loadUser
 
 /**
  * View model for the VIP purchase screen; adds a preset pay channel, review and FAQ lists, and pay
@@ -33,7 +33,7 @@ class BuyViewModel(app: Application, mainApi: MainApi, bundle: Bundle) :
 
         // Seeded once from the stored session when the model is built; it holds null when no user
         // is loaded.
-        loginResp = MutableLiveData(UserSession.loadUser(app))
+        loginResp = MutableLiveData(app.loadUser())
         // Alipay is preselected, so the screen opens with a channel chosen.
         payChannel.value = PayChannel.ALIPAY
     }

@@ -6,9 +6,9 @@ import com.galtalin.base.arch.BaseViewModel
 import com.dralelia.shanclick.autoscript.AutoEventParams
 import com.dralelia.shanclick.databinding.FragmentParamSettingClickBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClickParamsSettingFragment : MYBaseFragment() {
+class ClickParamsSettingFragment : MYBaseFragment<BaseViewModel, FragmentParamSettingClickBinding>() {
 
     private val viewModelLazy = viewModel<ClickParamsSettingViewModel>()
 

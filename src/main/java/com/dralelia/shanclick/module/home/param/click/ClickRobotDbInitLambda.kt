@@ -23,5 +23,5 @@ suspend fun clickRobotDbInit() {
         }
     }
     // Runs on every call, emptying the action table even if the database was already open.
-    ClickRobotDataBase.instance!!.actionDao().run { this.deleteTable() }
+    ClickRobotDataBase.instance!!.getActionDao().run { this.deleteTable() }
 }

@@ -5,12 +5,12 @@ import android.view.View
 import com.galtalin.base.arch.BaseViewModel
 import com.dralelia.shanclick.databinding.FragmentParamSettingGroupBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 事件组参数设置
  */
-class GroupParamsSettingFragment: MYBaseFragment() {
+class GroupParamsSettingFragment: MYBaseFragment<BaseViewModel, FragmentParamSettingGroupBinding>() {
 
     override fun createViewModel(): BaseViewModel {
         return viewModel.value
@@ -21,9 +21,9 @@ class GroupParamsSettingFragment: MYBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Lets the layout's LiveData bindings refresh while this fragment is active.
-        getBinding<FragmentParamSettingGroupBinding>().lifecycleOwner = this
-        getBinding<FragmentParamSettingGroupBinding>().page = this
-        getBinding<FragmentParamSettingGroupBinding>().viewModel = viewModel.value
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = viewModel.value
         // Runs after binding, so the posted paramsResult reaches the bound layout.
         viewModel.value.loadParams()
     }

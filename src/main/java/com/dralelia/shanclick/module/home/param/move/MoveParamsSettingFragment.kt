@@ -5,18 +5,19 @@ import android.view.View
 import com.dralelia.shanclick.autoscript.AutoEventParams
 import com.dralelia.shanclick.databinding.FragmentParamSettingMoveBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MoveParamsSettingFragment : MYBaseFragment() {
+class MoveParamsSettingFragment : MYBaseFragment<MoveParamsSettingViewModel, FragmentParamSettingMoveBinding>() {
 
-    override val viewModel: MoveParamsSettingViewModel by viewModel()
+    private val paramsViewModel: MoveParamsSettingViewModel by viewModel()
+    override fun getViewModel() = paramsViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        (mBinding as FragmentParamSettingMoveBinding).lifecycleOwner = this
-        (mBinding as FragmentParamSettingMoveBinding).page = this
-        (mBinding as FragmentParamSettingMoveBinding).viewModel = viewModel
+        (binding as FragmentParamSettingMoveBinding).lifecycleOwner = this
+        (binding as FragmentParamSettingMoveBinding).page = this
+        (binding as FragmentParamSettingMoveBinding).viewModel = viewModel
 
         // Load the parameters for the current move type in the background
         val coroutine = viewModel.launch {

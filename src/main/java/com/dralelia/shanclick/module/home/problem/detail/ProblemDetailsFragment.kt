@@ -1,16 +1,16 @@
 package com.dralelia.shanclick.module.home.problem.detail
 
-import adbiz.AdManager
+import com.galtalin.lib.utils.AdPolicy
 import android.os.Bundle
 import android.view.View
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.topon.TopOnGlobalCallBack
 import com.dralelia.shanclick.databinding.FragmentCommonProblemDetailsBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ProblemDetailsFragment : MYBaseFragment() {
+class ProblemDetailsFragment : MYBaseFragment<BaseViewModel, FragmentCommonProblemDetailsBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -30,7 +30,7 @@ class ProblemDetailsFragment : MYBaseFragment() {
         }
         // The interstitial shows only when AdManager allows the "inters_ad_home_detail" placement.
         // The empty callback means nothing runs after it closes.
-        if (AdManager.shouldShowAd(
+        if (AdPolicy.isAdEnabled(
                 TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")
         ) {
             showInterstitialAd(

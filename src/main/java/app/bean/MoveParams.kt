@@ -1,0 +1,4 @@
+package app.bean
+
+/** Timing of a swipe. */
+class MoveParams : EventConfigItem()

@@ -1,0 +1,32 @@
+package com.dralelia.shanclick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import com.dralelia.shanclick.autoscript.ClickParamsViewModel;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralelia.shanclick.R;
+
+/**
+ * Binding for R.layout.dialog_window_click_params_setting.
+ */
+public abstract class DialogWindowClickParamsSettingBinding extends ViewDataBinding {
+  @Bindable
+  protected ClickParamsViewModel mViewModel;
+
+  public DialogWindowClickParamsSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ClickParamsViewModel viewModel);
+
+  @Nullable
+  public ClickParamsViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,15 @@
+package com.galtalin.lib.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.fragment_about_us: the root only; no code binds its views.
+ */
+public abstract class FragmentAboutUsBinding extends ViewDataBinding {
+  protected FragmentAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

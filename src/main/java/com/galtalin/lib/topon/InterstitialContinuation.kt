@@ -1,0 +1,18 @@
+package com.galtalin.lib.topon
+
+/**
+ * Hears whether the interstitial loaded. With none to show, the loading ends, foInsufficient runs
+ * and the waiting action goes on as if the ad had closed.
+ */
+class InterstitialContinuation(
+    private val loader: InterstitialLoader,
+    private val foInsufficient: (() -> Unit)?,
+) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) {
+        if (loaded) return
+        loader.onShowEnd?.invoke()
+        foInsufficient?.invoke()
+        loader.successAction?.invoke()
+        loader.successAction = null
+    }
+}

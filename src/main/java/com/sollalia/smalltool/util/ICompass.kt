@@ -1,0 +1,6 @@
+package com.sollalia.smalltool.util
+
+/**
+ * A page that shows a compass heading built from the sensor feeds of LiveDataObserverUtil.
+ */
+interface ICompass
