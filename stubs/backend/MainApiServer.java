@@ -53,12 +53,12 @@ public final class MainApiServer {
         server.start();
     }
 
-    /** Starts the server once on a free port and points the app at it; later calls return it. */
+    /** Starts the server once per class loader on a free port; every call points the app at it. */
     public static synchronized MainApiServer start() throws IOException {
         if (running == null) {
             running = new MainApiServer(0);
-            System.setProperty("baseUrl." + HOST, running.baseUrl());
         }
+        System.setProperty("baseUrl." + HOST, running.baseUrl());
         return running;
     }
 

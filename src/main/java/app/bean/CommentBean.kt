@@ -4,10 +4,10 @@ package app.bean
  * description : 评论bean类
  */
 data class CommentBean(
-    val id: Int? = null,
-    val nickName: String? = null,
-    val comment: String? = null,
-    val memberType: Int? = 0,
-    val faceUrl: String? = null,
-    val starGrade: Int?=null
+    val comment_id: Int? = null,
+    val nick_name: String? = null,
+    val content: String? = null,
+    val face_level: Int? = 0,
+    val face_url: String? = null,
+    val score: Int?=null
 )

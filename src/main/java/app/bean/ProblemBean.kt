@@ -4,22 +4,22 @@ package app.bean
  * description : 功能异常请求bean
  */
 data class ProblemBean (
-    val problemCont:String? = null,
-    val commentCont:String? = null,
-    val id:Int? = null,
+    val content:String? = null,
+    val answers:String? = null,
+    val sort:Int? = null,
 ) {
-    // 按 id、problemCont、commentCont 的顺序输出和计算哈希
+    // 按 sort、content、answers 的顺序输出和计算哈希
     override fun toString(): String =
-        "ProblemBean(id=$id, problemCont=$problemCont, commentCont=$commentCont)"
+        "ProblemBean(sort=$sort, content=$content, answers=$answers)"
 
     /**
      * Uses the same fields as the generated equals, so equal beans hash alike; null adds 0, and
-     * id=1 alone gives 961.
+     * sort=1 alone gives 961.
      */
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = result * 31 + (problemCont?.hashCode() ?: 0)
-        result = result * 31 + (commentCont?.hashCode() ?: 0)
+        var result = sort?.hashCode() ?: 0
+        result = result * 31 + (content?.hashCode() ?: 0)
+        result = result * 31 + (answers?.hashCode() ?: 0)
         return result
     }
 }

@@ -23,7 +23,7 @@ class ItemActionPopup(
     }
 
 
-    override fun k() {
+    override fun onCreate() {
         findViewById<TextView>(R.id.tvRename).setOnClickListener {
             CommonBindDialog(RenameDialogConfigurer(activity, item)).show(activity)
             // The popup closes right after showing the dialog, so the dialog, shown on the

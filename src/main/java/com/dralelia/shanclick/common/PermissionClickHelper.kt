@@ -6,12 +6,12 @@ import com.dralelia.shanclick.R
 import com.dralelia.shanclick.autoscript.AccessibilityStatus
 import com.dralelia.shanclick.autoscript.AutoScriptViewModel
 import com.dralelia.shanclick.autoscript.WorkAccessibilityService
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.core.PopupShowRunnable
 import com.lxj.xpopup.enums.PopupStatus
 import model.AutoScriptItemViewModel
 import org.koin.java.KoinJavaComponent
-import com.dralelia.shanclick.common.PermissionDialogConfigurer
-import popup.PopupInfo
-import popup.PopupShowRunnable
+import ui.AdTaskRunner
 
 object PermissionClickHelper {
     @JvmStatic fun handleClick(view: View, t: AutoScriptItemViewModel, fragmentActivity: FragmentActivity) {
@@ -20,7 +20,7 @@ object PermissionClickHelper {
         if (view.id == R.id.itemOldStyler) {
             // A new popup is built for each click and destroyed on dismiss, so it is never reused.
             val info = PopupInfo().apply { isDestroyOnDismiss = true }
-            val popup = ItemClickPopup(fragmentActivity, t)
+            val popup = ItemActionPopup(fragmentActivity, t)
             popup.popupInfo = info
             // Show the popup unless it is already showing or being dismissed
             val activity = popup.activity
@@ -54,6 +54,6 @@ object PermissionClickHelper {
             return
         }
 
-        PermissionDialogConfigurer.whenAccessibilityOFF(AccessibilityOffAction.INSTANCE).show(fragmentActivity)
+        AdTaskRunner.create(PermissionDialogConfigurer).show(fragmentActivity)
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableLong
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import app.bean.AutoGroupEventParams
 import com.dralelia.shanclick.autoscript.AutoEventParams
 import com.dralelia.shanclick.module.home.param.group.GroupParamsSettingFragment
@@ -311,7 +312,7 @@ class FragmentParamSettingGroupBindingImpl private constructor(
             // The listener reaches the view only after page was set to a non-null fragment, which
             // is what lets !! hold here.
             val fragment = this.page!!
-            fragment.launch {
+            fragment.lifecycleScope.launch {
             }
             // Saving does not wait on the coroutine launched above; it runs right after launch
             // returns.

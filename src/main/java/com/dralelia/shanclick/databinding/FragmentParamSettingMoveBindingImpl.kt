@@ -13,6 +13,7 @@ import androidx.databinding.ObservableLong
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import app.bean.EventConfigItem
 import app.bean.MoveParams
 import com.dralelia.shanclick.autoscript.AutoEventParams
@@ -65,7 +66,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             val callbackArg = TextViewBindingAdapter.getTextString(mboundView1)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelMoveParams = viewModel.oMoveParams
+                val viewModelMoveParams = viewModel.moveParams
                 if (viewModelMoveParams != null) {
                     val viewModelMoveParamsValue: EventConfigItem? = viewModelMoveParams.value
                     if (viewModelMoveParamsValue != null) {
@@ -84,7 +85,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             val callbackArg = TextViewBindingAdapter.getTextString(mboundView2)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelMoveParams = viewModel.oMoveParams
+                val viewModelMoveParams = viewModel.moveParams
                 if (viewModelMoveParams != null) {
                     val viewModelMoveParamsValue: EventConfigItem? = viewModelMoveParams.value
                     if (viewModelMoveParamsValue != null) {
@@ -103,7 +104,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             val callbackArg = TextViewBindingAdapter.getTextString(mboundView3)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelMoveParams = viewModel.oMoveParams
+                val viewModelMoveParams = viewModel.moveParams
                 if (viewModelMoveParams != null) {
                     val viewModelMoveParamsValue: EventConfigItem? = viewModelMoveParams.value
                     if (viewModelMoveParamsValue != null) {
@@ -122,7 +123,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             val callbackArg = TextViewBindingAdapter.getTextString(mboundView4)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelMoveParams = viewModel.oMoveParams
+                val viewModelMoveParams = viewModel.moveParams
                 if (viewModelMoveParams != null) {
                     val viewModelMoveParamsValue: EventConfigItem? = viewModelMoveParams.value
                     if (viewModelMoveParamsValue != null) {
@@ -332,7 +333,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
 
         // 0xdf is every bit except page (0x20). A change to page alone skips all view-model reads.
         if ((dirtyFlags and 0xdfL) != 0L) {
-                val viewModelMoveParams: MutableLiveData<MoveParams>? = viewModel?.oMoveParams
+                val viewModelMoveParams: MutableLiveData<MoveParams>? = viewModel?.moveParams
                 // Slot 1 ties the LiveData to onFieldChange id 1. Replacing the LiveData's value
                 // then sets 0x2, which is part of all four field masks below.
                 updateLiveDataRegistration(1, viewModelMoveParams)
@@ -401,7 +402,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
             val page = this.value!!
             // The page is passed as the toast's context. The toast and the reload follow the
             // launch call in this order.
-            page.launch(block = DatabaseInitializer(null))
+            page.lifecycleScope.launch { DatabaseInitializer()() }
             AutoEventParams.saveParams()
             ToastUtils.show(page, "保存成功")
         }

@@ -8,6 +8,9 @@ class FragmentContainerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The title bar is set up before the page's views are in the window, so a page view with
+        // the id action_bar is not taken for it.
+        supportActionBar
         // After a recreation the fragment manager restores the page itself.
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()

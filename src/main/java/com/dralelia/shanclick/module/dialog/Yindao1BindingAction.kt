@@ -10,6 +10,6 @@ class Yindao1BindingAction(private val action: () -> Unit) : (DialogYindao1Bindi
     */
    override fun invoke(binding: DialogYindao1Binding, dialog: Dialog?) {
       binding.tvNext.setOnClickListener(DismissAndRunClickListener(dialog, action))
-      binding.tvSkip.setOnClickListener(DismissSkipClickListener(dialog))
+      binding.tvSkip.setOnClickListener(DialogClickListener(dialog, 0))
    }
 }

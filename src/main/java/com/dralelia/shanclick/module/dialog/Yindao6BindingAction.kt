@@ -9,6 +9,6 @@ class Yindao6BindingAction(private val action: () -> Unit) : (DialogYindao6Bindi
    override fun invoke(binding: DialogYindao6Binding, dialog: Dialog?) {
       // Next gets both dialog and action; skip is handed only the dialog.
       binding.tvNext.setOnClickListener(DismissOrActionClickListener(dialog, action))
-      binding.tvSkip.setOnClickListener(DismissClickListener(dialog))
+      binding.tvSkip.setOnClickListener(DialogClickListener(dialog, 0))
    }
 }

@@ -23,7 +23,7 @@ class AddItemConfirmListener(
         // fragment's lifecycle is destroyed.
         thisFragment.lifecycleScope.launch {
             val context = thisFragment.requireContext()
-            StoreUtils.requestFavorableComment(context, thisFragment) { success, errorMessage ->
+            StoreUtils.fetchAndCopyReview(context, thisFragment) { success, errorMessage ->
                 if (success) {
                     // Writing this flag makes HomeCommentOrAdAction and HistoryCommentOrAdAction
                     // skip the comment dialog from now on.

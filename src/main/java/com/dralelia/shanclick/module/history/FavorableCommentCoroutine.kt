@@ -10,7 +10,7 @@ import ui.AdTaskRunner
 suspend fun FavorableCommentCoroutine(thisFragment: HistoryFragment) {
     // Any failure with a null errorMessage is silent: no toast and no flag change.
     val context = thisFragment.requireContext();
-    StoreUtils.requestFavorableComment(context, thisFragment) { success, errorMessage ->
+    StoreUtils.fetchAndCopyReview(context, thisFragment) { success, errorMessage ->
         if (success) {
             // Set only on success. HistoryCommentOrAdAction reads this key, so the comment dialog
             // is not offered again.

@@ -1,10 +1,11 @@
 package com.dralelia.shanclick.module.history
 
 import android.content.Context
-import androidx.camera.core.impl.g_2
+import androidx.lifecycle.lifecycleScope
 import com.galtalin.lib.module.dialog.FavorableCommentDialogBuilder
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.launch
 import ui.AdTaskRunner
 
 // 未好评时弹出好评弹窗，否则按广告策略展示插屏广告
@@ -21,9 +22,7 @@ class HistoryCommentOrAdAction(private val thisFragment: HistoryFragment) : () -
             val activity = thisFragment.requireActivity()
             AdTaskRunner.create(
                 FavorableCommentDialogBuilder(
-                    activity, g_2(
-                        thisFragment
-                    )
+                    activity, { thisFragment.lifecycleScope.launch { FavorableCommentCoroutine(thisFragment) } }
                 )
             )
                 .show(activity)

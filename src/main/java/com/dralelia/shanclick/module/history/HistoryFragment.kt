@@ -28,7 +28,7 @@ import ui.AdTaskRunner
 
 class HistoryFragment : MYBaseListFragment() {
 
-    private val viewModel: HistoryViewModel by viewModel()
+    @get:JvmName("historyViewModel") private val viewModel: HistoryViewModel by viewModel()
 
     // 会员开通结果的观察者
     private val vipObserver by lazy {

@@ -3,7 +3,7 @@ package com.dralelia.shanclick.module.home
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.camera.extensions.c_2
+import androidx.lifecycle.lifecycleScope
 import com.galtalin.base.arch.BaseViewModel
 import com.galtalin.lib.AppStatus
 import com.galtalin.lib.module.dialog.FavorableCommentDialogBuilder
@@ -18,6 +18,7 @@ import com.dralelia.shanclick.common.RewardDialogConfigurer
 import com.dralelia.shanclick.databinding.FragmentHomeNewBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
 import com.dralelia.shanclick.module.dialog.Yindao2DialogConfig
+import kotlinx.coroutines.launch
 import logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.AdTaskRunner
@@ -131,7 +132,7 @@ class HomeFragment : MYBaseFragment<BaseViewModel, FragmentHomeNewBinding>() {
                     if (!sharedPreferences.getBoolean("sp_favorable_comment_status", false)) {
                         val activity = requireActivity()
                         AdTaskRunner
-                            .create(FavorableCommentDialogBuilder(activity, c_2(this)))
+                            .create(FavorableCommentDialogBuilder(activity, { lifecycleScope.launch { requestFavorableComment() } }))
                             .show(activity)
                     } else {
                         if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home")) {

@@ -1,8 +1,10 @@
 package com.dralelia.shanclick.module.home
 
+import androidx.lifecycle.lifecycleScope
 import com.galtalin.lib.module.dialog.FavorableCommentDialogBuilder
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.launch
 import ui.AdTaskRunner
 
 class ShowCommentOrInterstitialAction(private val homeFragment: HomeFragment) : () -> Unit {
@@ -15,7 +17,7 @@ class ShowCommentOrInterstitialAction(private val homeFragment: HomeFragment) : 
       if (!hasFavorableCommented) {
          AdTaskRunner.create(FavorableCommentDialogBuilder(
             homeFragment.requireActivity(),
-            androidx.camera.camera2.internal.compat.workaround.a(homeFragment, 4)
+            { homeFragment.lifecycleScope.launch { FavorableCommentCoroutine2(homeFragment)() } }
          )).show(homeFragment.requireActivity())
       } else {
          // After a review, the interstitial shows only if the policy enables this placement;

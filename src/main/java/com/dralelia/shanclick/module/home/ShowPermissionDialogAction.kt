@@ -1,6 +1,6 @@
 package com.dralelia.shanclick.module.home
 
-import com.dralelia.shanclick.module.dialog.GrantGuideDialogConfig
+import com.dralelia.shanclick.module.dialog.Yindao1DialogConfig
 import ui.AdTaskRunner
 
 /**
@@ -8,7 +8,7 @@ import ui.AdTaskRunner
  */
 class ShowPermissionDialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val guideDialog = GrantGuideDialogConfig(ShowChoiceDialogAction(fragment))
+        val guideDialog = Yindao1DialogConfig(ShowChoiceDialogAction(fragment))
         AdTaskRunner
             .create(guideDialog)
             .show(fragment.requireActivity())

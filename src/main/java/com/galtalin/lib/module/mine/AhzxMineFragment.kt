@@ -58,5 +58,5 @@ abstract class AhzxMineFragment<VB : ViewBinding, VM : AhzxMineViewModel> : Base
 
     override fun isTitleVisible() = false
 
-    abstract fun getSettingItem(): SettingItem
+    abstract fun getAppVersionItem(): SettingItem
 }

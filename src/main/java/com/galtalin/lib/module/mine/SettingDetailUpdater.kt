@@ -11,7 +11,7 @@ class SettingDetailUpdater(
      */
     override fun invoke(versionName: String) {
         with(fragment) {
-            with(getSettingItem()) {
+            with(getAppVersionItem()) {
                 binding.detail = versionName
             }
         }

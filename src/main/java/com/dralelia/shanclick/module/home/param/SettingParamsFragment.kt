@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingParamsFragment : MYBaseFragment<BaseViewModel, FragmentParamsSettingBinding>() {
 
 
-    private val viewModel: SettingParamsViewModel by viewModel()
+    @get:JvmName("settingParamsViewModel") private val viewModel: SettingParamsViewModel by viewModel()
     val tabTitles = listOf("单击事件", "滑动事件", "组循环事件")
     val tabFragments = ArrayList<Fragment>()
 
@@ -48,7 +48,7 @@ class SettingParamsFragment : MYBaseFragment<BaseViewModel, FragmentParamsSettin
         // Order must match tabTitles: index 0 is click, 1 is move, and any other index is group.
         tabTitles.forEachIndexed { index, _ ->
             val fragment = childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 when (index) {
                     0 -> ClickParamsSettingFragment::class.java.name
 

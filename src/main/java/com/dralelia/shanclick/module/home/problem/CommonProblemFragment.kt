@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.base.arch.list.ListHelper
 import com.galtalin.topon.TopOnGlobalCallBack
-import com.dralelia.shanclick.data.bean.CommonProblemBean
+import app.bean.CommonProblemBean
 import com.dralelia.shanclick.databinding.FragmentCommonProblemBinding
 import com.dralelia.shanclick.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,7 +1,7 @@
 package com.dralelia.shanclick.module.home.problem
 
 import android.app.Application
-import com.dralelia.shanclick.data.bean.CommonProblemBean
+import app.bean.CommonProblemBean
 import com.dralelia.shanclick.module.base.MYBaseViewModel
 
 class CommonProblemViewModel(app:Application) :

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.galtalin.base.arch.list.adapter.OnItemClickListener
 import com.galtalin.base.util.FragmentRouter
-import com.dralelia.shanclick.data.bean.CommonProblemBean
+import app.bean.CommonProblemBean
 import com.dralelia.shanclick.module.home.problem.detail.ProblemDetailsFragment
 
 class ItemClickListener(private val fragment: CommonProblemFragment) : OnItemClickListener<CommonProblemBean> {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.adapter.OnItemClickListener
 import com.dralelia.shanclick.R
-import com.dralelia.shanclick.data.bean.CommonProblemBean
+import app.bean.CommonProblemBean
 
 class ProblemAdapter(itemCallback: DiffUtil.ItemCallback<CommonProblemBean>,listener: OnItemClickListener<CommonProblemBean>?=null) : CommonAdapter<CommonProblemBean>(
     itemCallback,34,itemClickListener = listener
@@ -14,7 +14,7 @@ class ProblemAdapter(itemCallback: DiffUtil.ItemCallback<CommonProblemBean>,list
      * Every row uses the same layout, so there is a single view type.
      */
     override fun getLayoutId(): Int {
-        return R.layout.item_problem
+        return R.layout.item_common_problem
     }
 
 }

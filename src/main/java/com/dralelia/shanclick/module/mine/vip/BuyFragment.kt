@@ -31,7 +31,7 @@ class BuyFragment:AhzxVipFragment(){
      * Fragment arguments go to the ViewModel through Koin, so the "from_guide" extra set in launch
      * reaches it.
      */
-    private val viewModel by viewModel<BuyViewModel> { parametersOf(arguments) }
+    @get:JvmName("buyViewModel") private val viewModel by viewModel<BuyViewModel> { parametersOf(arguments) }
 
     /**
      * Returns false because initView sets a transparent, light-mode status bar itself.

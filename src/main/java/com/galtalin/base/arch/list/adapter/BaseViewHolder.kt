@@ -1,7 +1,10 @@
 package com.galtalin.base.arch.list.adapter
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/** Holds the data binding of one list row. */
-open class BaseViewHolder<VB : ViewDataBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
+/** Holds one list row and its data binding, null for a layout without data binding. */
+open class BaseViewHolder<VB : ViewDataBinding>(itemView: View, val binding: VB?) : RecyclerView.ViewHolder(itemView) {
+    constructor(binding: VB) : this(binding.root, binding)
+}

@@ -29,10 +29,10 @@ abstract class CommonAdapter<T>(
     override fun getItemViewType(position: Int): Int = itemType()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), getLayoutId(), parent, false
-        )
-        val holder = BaseViewHolder(binding)
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ViewDataBinding?>(inflater, getLayoutId(), parent, false)
+        val holder = binding?.let { BaseViewHolder(it) }
+            ?: BaseViewHolder(inflater.inflate(getLayoutId(), parent, false), null)
         if (itemClickListener != null) {
             val click = View.OnClickListener { view ->
                 val position = holder.bindingAdapterPosition
@@ -41,13 +41,13 @@ abstract class CommonAdapter<T>(
                 }
             }
             holder.itemView.setOnClickListener(click)
-            if (clickVariableId != 0) binding.setVariable(clickVariableId, click)
+            if (clickVariableId != 0) binding?.setVariable(clickVariableId, click)
         }
         return holder
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
-        holder.binding.setVariable(variableId, getItem(position))
-        holder.binding.executePendingBindings()
+        holder.binding?.setVariable(variableId, getItem(position))
+        holder.binding?.executePendingBindings()
     }
 }

@@ -1,0 +1,24 @@
+package com.dralelia.shanclick.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.dialog_yindao_3, a guide step with its skip and next buttons.
+ */
+public abstract class DialogYindao3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvSkip;
+
+  public DialogYindao3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNext, TextView tvSkip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvNext = tvNext;
+    this.tvSkip = tvSkip;
+  }
+}

@@ -1,0 +1,60 @@
+package com.dralelia.shanclick.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.dralelia.shanclick.R
+
+/** Maps the guide step's views by id; it binds no variables. */
+class DialogYindao4BindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    bindings: Array<Any?>
+) : DialogYindao4Binding(component, view, 0, bindings[1] as TextView, bindings[2] as TextView, bindings[3] as TextView, bindings[4] as TextView) {
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds)
+    )
+
+    private var dirtyFlags = -1L
+
+    init {
+        (bindings[0] as View).setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return dirtyFlags != 0L
+        }
+    }
+
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L
+        }
+    }
+
+    companion object {
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(R.id.tvFirstChoice, 1)
+            put(R.id.tvSecondChoice, 2)
+            put(R.id.tvNext, 3)
+            put(R.id.tvSkip, 4)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.dralelia.shanclick.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.bean.CommonProblemBean
+import com.dralelia.shanclick.BR
+
+/** View 1 shows the question's title. */
+class ItemCommonProblemBindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    bindings: Array<Any?>
+) : ItemCommonProblemBinding(component, view, 0) {
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component, view, ViewDataBinding.mapBindings(component, view, 2, null, null)
+    )
+
+    // 0x1: viewModel, 0x2: rebind all
+    private var dirtyFlags = -1L
+    private val boundView1 = bindings[1] as TextView
+
+    init {
+        (bindings[0] as View).setTag(null)
+        boundView1.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return dirtyFlags != 0L
+        }
+    }
+
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != BR.viewModel) return false
+        setViewModel(variable as CommonProblemBean?)
+        return true
+    }
+
+    override fun setViewModel(viewModel: CommonProblemBean?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var flags: Long
+        synchronized(this) {
+            flags = dirtyFlags
+            dirtyFlags = 0L
+        }
+        if (flags and 0x3L != 0L) {
+            val viewModel = mViewModel
+            TextViewBindingAdapter.setText(boundView1, viewModel?.title)
+        }
+    }
+}
