@@ -1,7 +1,10 @@
 package com.galtalin.lib
 
 import android.app.Application
+import app.di.AppModules
 import auth.checkFirstLaunch
+import di.modules.networkModule
+import di.modules.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -17,6 +20,7 @@ class AhzxApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@AhzxApplication)
+            modules(viewModelModule, networkModule, AppModules.viewModelModule, AppModules.networkModule)
         }
         DeviceInfo.init(this)
         checkFirstLaunch()

@@ -90,7 +90,7 @@ class SuspendWindowController(
         addDialogView(tips.root)
     }
 
-    fun setupHelpTips(tips: DialogHelpTipsBinding, title: String, msg: String) {
+    fun setupHelpTips(tips: DialogHelpTipsBinding, title: String = "", msg: String = "") {
         tips.title = title
         tips.msg = msg
         tips.onClickClose = View.OnClickListener { removeDialogView(tips.root) }

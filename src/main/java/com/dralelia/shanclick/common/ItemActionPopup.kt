@@ -24,13 +24,13 @@ class ItemActionPopup(
 
 
     override fun onCreate() {
-        findViewById<TextView>(R.id.tvRename).setOnClickListener {
+        findViewById<TextView>(R.id.tvRename)!!.setOnClickListener {
             CommonBindDialog(RenameDialogConfigurer(activity, item)).show(activity)
             // The popup closes right after showing the dialog, so the dialog, shown on the
             // activity, stays as the only open UI.
             dismiss()
         }
-        findViewById<TextView>(R.id.tvDelete).setOnClickListener {
+        findViewById<TextView>(R.id.tvDelete)!!.setOnClickListener {
             CommonBindDialog(DeleteDialogConfigurer(item)).show(activity)
             dismiss()
         }

@@ -37,7 +37,7 @@ object PermissionClickHelper {
                     if (dialog == null || !dialog.isShowing) {
                         // Posting to the content view puts the show after the work already queued
                         // on the UI thread.
-                        activity.window.decorView.findViewById<View>(android.R.id.content).post(PopupShowRunnable(popup))
+                        activity.window.decorView.findViewById<View>(android.R.id.content)!!.post(PopupShowRunnable(popup))
                     }
                 }
             }

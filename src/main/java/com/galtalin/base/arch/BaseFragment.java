@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the pages: once the view exists it shows or hides the host's title bar (again whenever
- * the page is shown after being hidden), restores the theme's status bar unless the page sets its
- * own, then runs initView and initData.
+ * the page is shown after being hidden), restores the theme's status bar unless the page or its
+ * activity sets its own, then runs initView and initData.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -24,7 +24,8 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = requireActivity();
         showTitle();
-        if (useDefaultStatusBar()) {
+        // A BaseVMActivity sets its own status bar; other hosts get the theme's.
+        if (useDefaultStatusBar() && !(activity instanceof BaseVMActivity)) {
             TypedValue color = new TypedValue();
             if (activity.getTheme().resolveAttribute(android.R.attr.statusBarColor, color, true)) {
                 activity.getWindow().setStatusBarColor(color.data);

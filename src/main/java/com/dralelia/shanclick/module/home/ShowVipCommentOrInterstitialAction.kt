@@ -1,9 +1,10 @@
 package com.dralelia.shanclick.module.home
 
+import androidx.lifecycle.lifecycleScope
 import com.galtalin.lib.module.dialog.FavorableCommentDialogBuilder
-import com.galtalin.lib.module.mine.vip.VipFavorableCommentCallback
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.launch
 import ui.AdTaskRunner
 
 class ShowVipCommentOrInterstitialAction(private val homeFragment: HomeFragment) : () -> Unit {
@@ -16,7 +17,7 @@ class ShowVipCommentOrInterstitialAction(private val homeFragment: HomeFragment)
          // 未好评时直接显示好评弹窗
          AdTaskRunner.create(FavorableCommentDialogBuilder(
             homeFragment.requireActivity(),
-            VipFavorableCommentCallback(homeFragment)
+            { homeFragment.lifecycleScope.launch { RewardVideoCoroutine(homeFragment)() } }
          )).show(homeFragment.requireActivity())
       } else {
          // The interstitial shows only when the policy enables this placement; otherwise the

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MineFragment : MYBaseMineFragment<FragmentMineBinding>() {
 
     private val mineViewModel by viewModel<MineViewModel>()
-    override fun getViewModel() = mineViewModel
+    override fun getViewModel(): MineViewModel = mineViewModel
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding>() {
     /**
      * Hands the base class the row that displays the app version.
      */
-    override fun getSettingItem(): SettingItem {
+    override fun getAppVersionItem(): SettingItem {
 
         return mViewBinding.layoutAppVersion
 

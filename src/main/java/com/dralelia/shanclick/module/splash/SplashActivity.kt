@@ -35,7 +35,7 @@ class SplashActivity : AhzxSplashActivity() {
     )
 
     private val progressBar: ProgressBar by lazy {
-        findViewById<ProgressBar>(R.id.progress_bar)
+        findViewById<ProgressBar>(R.id.progress_bar)!!
     }
 
     private var splashJob: Job? = null

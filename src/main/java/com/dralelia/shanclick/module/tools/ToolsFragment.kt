@@ -97,8 +97,8 @@ class ToolsFragment : MYBaseFragment<ToolsViewModel, FragmentGuideInfoBinding>()
         } else if (AdPolicy.isFreeMode()) {
             showGrantDialog()
         } else if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock")) {
-            val callback = UnlockRewardCallback(this)
-            val showActionRunnable = GrantDialogAction(this)
+            val callback = OnVideoRewardResult(this)
+            val showActionRunnable = ShowInterstitialOrComment(this)
             // Needs both a ready ad and the tools placement enabled; otherwise the unlock proceeds
             // without an ad.
             if (AdPolicy.isAdSdkReady() && AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.REWARD, "reward_ad_unlock_tools")){

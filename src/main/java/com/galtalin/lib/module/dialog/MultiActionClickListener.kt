@@ -32,7 +32,7 @@ class MultiActionClickListener(private val kind: Int, private val first: Any?, p
                 val dialog = first as CommonBindDialog<*>
                 val dvTmp = second as Dialog?
                 dvTmp?.dismiss()
-                BuyFragment.Companion.launch(dialog)
+                BuyFragment.launch(dialog)
             }
 
             else -> {

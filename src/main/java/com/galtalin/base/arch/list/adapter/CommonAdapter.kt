@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * List adapter over data-bound rows of [getLayoutId]: each row's item goes to the layout variable
- * [variableId]. With a listener, a tap on the row reports it, and so does every view the layout
- * hands the click variable [clickVariableId] to (0 for none).
+ * List adapter over the rows of [getLayoutId]: in a data-binding layout each row's item goes to
+ * the variable [variableId]. With a listener, a tap on the row reports it, and so does every view
+ * the layout hands the click variable [clickVariableId] to (0 for none).
  */
 abstract class CommonAdapter<T>(
     itemCallback: DiffUtil.ItemCallback<T>,
@@ -32,7 +32,7 @@ abstract class CommonAdapter<T>(
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding?>(inflater, getLayoutId(), parent, false)
         val holder = binding?.let { BaseViewHolder(it) }
-            ?: BaseViewHolder(inflater.inflate(getLayoutId(), parent, false), null)
+            ?: BaseViewHolder<ViewDataBinding>(inflater.inflate(getLayoutId(), parent, false), null)
         if (itemClickListener != null) {
             val click = View.OnClickListener { view ->
                 val position = holder.bindingAdapterPosition

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.galtalin.base.arch.BaseVMFragment
 import com.galtalin.lib.databinding.FragmentFeedbackBinding
+import com.galtalin.lib.module.dialog.QuestionTypeDialogConfigurer
+import ui.AdTaskRunner
 import util.ToastUtils
 
 /**
@@ -19,6 +21,9 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         super.initView(view, savedInstanceState)
         requireActivity().title = "意见反馈"
         val model = getViewModel()
+        mViewBinding.layoutType.setOnClickListener {
+            AdTaskRunner.create(QuestionTypeDialogConfigurer(FeedbackQuestionTypeListener(this))).show(this)
+        }
         model.questionTypeName.observe(viewLifecycleOwner) { mViewBinding.tvTypeDesc.text = it }
         model.response.observe(viewLifecycleOwner) {
             if (it.code == 0) {

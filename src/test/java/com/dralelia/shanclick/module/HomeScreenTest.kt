@@ -1,0 +1,101 @@
+package com.dralelia.shanclick.module
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import com.dralelia.shanclick.autoscript.WorkAccessibilityService
+import com.dralelia.shanclick.databinding.*
+import com.dralelia.shanclick.module.home.HomeFragment
+import com.galtalin.base.util.FragmentContainerActivity
+import com.galtalin.lib.AhzxApplication
+import com.galtalin.lib.DeviceInfo
+import com.galtalin.lib.databinding.DialogFavorableCommentBinding
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AhzxApplication::class)
+class HomeScreenTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        setUpScreens()
+        DeviceInfo.clearLoginInfo(app)
+    }
+
+    private var service: ServiceController<WorkAccessibilityService>? = null
+
+    @After
+    fun tearDown() {
+        WorkAccessibilityService.serviceStatus.value = false
+        service?.destroy()
+    }
+
+    private fun View.first(type: Class<out View>): View? = if (type.isInstance(this)) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(type) } }
+
+    @Test
+    fun startWithoutAccessibilityPassesTheVipAndReviewGatesThenThePermissionDialogOpensSettings() {
+        val (activity, page) = openPage<HomeFragment>()
+        assertEquals("无障碍权限未开启", page.binding.tvGrantStatus.text.toString())
+        assertEquals("去开启", page.binding.btnOpenGrant.text.toString())
+
+        // Not a VIP: the VIP page opens, and closing it unpaid asks for a review instead.
+        page.binding.btnOpenGrant.performClick()
+        val vipPage = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.dralelia.shanclick.module.mine.vip.BuyFragment",
+            vipPage.intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        shadowOf(activity).receiveResult(vipPage.intent, Activity.RESULT_CANCELED, null)
+        val review = shownDialogs(activity).single()
+        assertTrue(review is DialogFavorableCommentBinding)
+        (review as DialogFavorableCommentBinding).ivDialogClose.performClick()
+
+        signInVip()
+        page.binding.btnOpenGrant.performClick()
+        val permission = shownDialogs(activity).single()
+        assertTrue(permission is DialogPermissionBinding)
+        val grant = permission.root.first(QMUIRoundButton::class.java) as QMUIRoundButton
+        assertEquals("去开启", grant.text.toString())
+        grant.performClick()
+        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(app).nextStartedActivity.action)
+        assertTrue(shownDialogs(activity).isEmpty())
+    }
+
+    @Test
+    fun firstStartWithAccessibilityWalksTheGuideChainThenTheNextStartOpensTheWindow() {
+        service = connectAccessibility()
+        signInVip()
+        val (activity, page) = openPage<HomeFragment>()
+        assertEquals("无障碍权限已开启", page.binding.tvGrantStatus.text.toString())
+        assertEquals("已开启", page.binding.btnOpenGrant.text.toString())
+
+        page.binding.btnOpenGrant.performClick()
+        val steps = mutableListOf<Class<*>>()
+        while (true) {
+            val step = shownDialogs(activity).singleOrNull() ?: break
+            steps += step.javaClass.superclass
+            if (step is DialogYindao4Binding) assertEquals("点击事件", step.tvFirstChoice.text.toString())
+            step.root.requireViewById<View>(com.dralelia.shanclick.R.id.tvNext).performClick()
+        }
+        assertEquals(listOf(DialogYindao2Binding::class.java, DialogYindao3Binding::class.java,
+            DialogYindao1Binding::class.java, DialogYindao4Binding::class.java,
+            DialogYindao5Binding::class.java, DialogYindao6Binding::class.java), steps)
+        assertTrue(WorkAccessibilityService.serviceStatus.value != true)
+
+        page.binding.btnOpenGrant.performClick()
+        idle()
+        assertEquals(true, WorkAccessibilityService.serviceStatus.value)
+    }
+}
