@@ -4,8 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.dralelia.shanclick.DataBinderMapperImpl");
-        // The library module directly too, while the app module's mapper is not in the build yet.
-        addMapper("com.galtalin.lib.DataBinderMapperImpl");
+        addMapper(new com.dralelia.shanclick.DataBinderMapperImpl());
     }
 }

@@ -29,7 +29,7 @@ class FeedbackTest {
 
         page.mViewBinding.layoutType.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        val picker = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         picker.requireDialog().findViewById<TextView>(R.id.tv_ques_02)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         page.mViewBinding.editFeedbackCont.setText("开通后没有生效")

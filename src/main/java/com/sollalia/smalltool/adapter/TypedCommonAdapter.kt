@@ -11,9 +11,12 @@ class TypedCommonAdapter(
     diffCallback: DiffUtil.ItemCallback<Any>,
     listener: ItemListener,
     private val viewType: Int
-) : CommonAdapter<Any>(diffCallback, 11, listener = listener) {
+) : CommonAdapter<Any>(diffCallback, 11, itemClickListener = listener) {
     /**
      * Reports the view type given in the constructor, so each adapter maps to one layout.
      */
     override fun itemType(): Int = viewType
+
+    /** The view type is the layout of this adapter's rows. */
+    override fun getLayoutId(): Int = viewType
 }

@@ -42,7 +42,6 @@ class FloatingWindowTest {
 
     @Before
     fun setUp() {
-        WindowLayoutsMapper.install()
         stopKoin()
         vm = AutoScriptViewModel(app)
         startKoin { modules(module { single { app }; single { vm } }) }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dralelia.shanclick.autoscript.AutoScriptViewModel
-import com.dralelia.shanclick.autoscript.WindowLayoutsMapper
 import com.dralelia.shanclick.autoscript.WorkAccessibilityService
 import com.galtalin.base.util.FragmentContainerActivity
 import com.galtalin.lib.backend
@@ -29,8 +28,6 @@ import org.robolectric.android.controller.ServiceController
 
 /** The view models, the layouts' bindings and the backend's ad switches (no free mode, no reward ad). */
 fun setUpScreens() {
-    ScreenLayoutsMapper.install()
-    WindowLayoutsMapper.install()
     val app: Application = RuntimeEnvironment.getApplication()
     loadKoinModules(module(override = true) {
         viewModel(definition = HomeViewModelFactory)

@@ -19,16 +19,12 @@ import com.galtalin.base.util.FragmentRouter
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
 import com.galtalin.wechatloginpay.WechatManager
-import di.modules.*
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,18 +41,7 @@ class ScreensTest {
 
     @Before
     fun setUp() {
-        PagesLayoutsMapper.install()
         backend.MainApiServer.start()
-        loadKoinModules(module {
-            viewModel(definition = SettingParamsViewModelFactory)
-            viewModel(definition = ClickParamsSettingViewModelFactory)
-            viewModel(definition = MoveParamsSettingViewModelFactory)
-            viewModel(definition = GroupParamsSettingViewModelFactory)
-            viewModel(definition = CommonProblemViewModelFactory)
-            viewModel(definition = ProblemDetailsViewModelFactory)
-            viewModel(definition = MineViewModelFactory)
-            viewModel(definition = BuyViewModelFactory)
-        })
         DeviceInfo.clearLoginInfo(app)
     }
 

@@ -92,7 +92,7 @@ class HomeFragment : MYBaseFragment<BaseViewModel, FragmentHomeNewBinding>() {
             handleFirstUse()
             return
         }
-        // Gating applies only when isAdAvailable is false and the app is not blocked; otherwise
+        // Gating applies only outside free mode and when the app is not blocked; otherwise
         // handleFirstUse runs directly.
         if (!AdPolicy.isFreeMode() && !AppStatus.isBlocked(requireContext())) {
             val type = TopOnGlobalCallBack.AdType.REWARD

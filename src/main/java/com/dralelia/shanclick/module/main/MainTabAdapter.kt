@@ -58,7 +58,7 @@ class MainTabAdapter(mContext: Context, manager: FragmentManager, mTabHost: Stab
     /**
      * toTypedArray builds a new array, so callers cannot change the companion list through it.
      */
-    override fun getTabIconResIds(): Array<Int> = tabIconResIds.toTypedArray()
+    override fun getTabIconResIds(): Array<Int> = Companion.tabIconResIds.toTypedArray()
 
     override fun getTabTitleResIds(): Array<Int> = Companion.tabTitleResIds.toTypedArray()
 }
