@@ -5,8 +5,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds; coroutine work runs on the IO threads meanwhile. */
-fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+fun awaitMain(timeoutMs: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModules
+import com.galtalin.base.awaitMain
 import com.galtalin.base.util.FragmentContainerActivity
 import com.galtalin.base.util.FragmentRouter
 import com.sollalia.smalltool.module.angle.AngleFragment
@@ -95,16 +96,6 @@ class ToolScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until the condition holds (coroutines on Dispatchers.Default hop back to it). */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     private fun sensor(type: Int): Sensor = ShadowSensor.newInstance(type).also {
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(it)
@@ -243,22 +234,22 @@ class ToolScreensTest {
 
         // Keys type at the cursor and group the digits.
         binding.includeLayout.one.performClick()
-        await { input.text.toString() == "1" }
+        awaitMain { input.text.toString() == "1" }
         listOf(binding.includeLayout.two, binding.includeLayout.three, binding.includeLayout.four).forEach {
             val before = input.text.length
             it.performClick()
-            await { input.text.length > before }
+            awaitMain { input.text.length > before }
         }
         assertEquals("1,234", input.text.toString())
         assertEquals("1,234", result.text.toString())
 
         input.setText("sin(30)+2×3")
-        await { result.text.toString() == "6.5" }
+        awaitMain { result.text.toString() == "6.5" }
         input.setText("7÷(2-2)")
-        await { result.text.toString() == "不能除以零" }
+        awaitMain { result.text.toString() == "不能除以零" }
         assertEquals(true, page.getViewModel().isError.value)
         input.setText("2×)")
-        await { result.text.toString() == "表达式错误" }
+        awaitMain { result.text.toString() == "表达式错误" }
 
         input.setText("2+sin(")
         input.setSelection(input.text.length)
@@ -270,8 +261,8 @@ class ToolScreensTest {
         val row = binding.historyRecylcleView.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(row).containsAll(listOf("1+2", "3")))
         row.findViewById<TextView>(com.dralelia.shanclick.R.id.history_item_calculation)!!.performClick()
-        await { input.text.toString() == "(1+2)" }
-        await { result.text.toString() == "3" }
+        awaitMain { input.text.toString() == "(1+2)" }
+        awaitMain { result.text.toString() == "3" }
     }
 
     @Test
@@ -296,11 +287,11 @@ class ToolScreensTest {
         idle()
         assertEquals(View.VISIBLE, (keys.parent as View).visibility)
         keys.findViewById<View>(com.dralelia.shanclick.R.id.two)!!.performClick()
-        await { binding.inputText1.text.toString() == "2" }
+        awaitMain { binding.inputText1.text.toString() == "2" }
         keys.findViewById<View>(com.dralelia.shanclick.R.id.point)!!.performClick()
-        await { binding.inputText1.text.toString() == "2." }
+        awaitMain { binding.inputText1.text.toString() == "2." }
         keys.findViewById<View>(com.dralelia.shanclick.R.id.five)!!.performClick()
-        await { binding.inputText1.text.toString() == "2.5" }
+        awaitMain { binding.inputText1.text.toString() == "2.5" }
         assertEquals("2560.0", binding.inputText2.text.toString())
     }
 
@@ -311,7 +302,7 @@ class ToolScreensTest {
             try {
                 val page = open(GoldFragment::class.java)
                 val list = page.getBinding().recyclerView
-                await { list.adapter?.itemCount == 3 }
+                awaitMain { list.adapter?.itemCount == 3 }
                 idle()
                 val first = list.findViewHolderForAdapterPosition(0)!!.itemView
                 assertEquals(listOf("周大福", "788", "356", "765", "元/克"), texts(first))

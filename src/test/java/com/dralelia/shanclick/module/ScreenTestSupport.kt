@@ -3,6 +3,9 @@ package com.dralelia.shanclick.module
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import auth.saveUser
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -65,3 +68,7 @@ fun shownDialogs(activity: FragmentActivity): List<ViewDataBinding> {
     return activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
         .filter { it.isShowing }.map { DataBindingUtil.getBinding<ViewDataBinding>(it.requireView())!! }
 }
+
+/** The text view below this one that shows text, if any. */
+fun View.findText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }

@@ -3,7 +3,6 @@ package com.dralelia.shanclick.module
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +17,7 @@ import com.galtalin.base.util.FragmentContainerActivity
 import com.galtalin.base.util.FragmentRouter
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
+import com.galtalin.lib.waitUntil
 import com.galtalin.wechatloginpay.WechatManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,17 +43,6 @@ class ScreensTest {
     fun setUp() {
         backend.MainApiServer.start()
         DeviceInfo.clearLoginInfo(app)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
     }
 
     /** Starts the page an activity started, as FragmentRouter asked for it. */
@@ -105,7 +94,7 @@ class ScreensTest {
         )
         presets.forEachIndexed { tab, values ->
             page.getBinding().viewPager.currentItem = tab
-            await { inputs(page.tabFragments[tab].requireView()) == values }
+            waitUntil { inputs(page.tabFragments[tab].requireView()) == values }
         }
     }
 
@@ -129,7 +118,7 @@ class ScreensTest {
     fun mineShowsTheVersionAndWhoIsSignedIn() {
         val page = open(MineFragment::class.java)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-        await { page.getBinding().layoutAppVersion.binding.tvDetail.text.toString() == "v$version" }
+        waitUntil { page.getBinding().layoutAppVersion.binding.tvDetail.text.toString() == "v$version" }
         assertEquals(true, texts(page.requireView()).contains("点击登录"))
 
         val user = runBlocking { WechatManager.loginWithCode("mine-code") }
@@ -144,23 +133,17 @@ class ScreensTest {
         mine.getBinding().goVip.performClick()
         val page = host(started(mine), BuyFragment::class.java)
         val prices = page.getPriceRecyclerView()
-        await { prices.adapter!!.itemCount == 3 }
+        waitUntil { prices.adapter!!.itemCount == 3 }
         prices.measure(0, 0)
         prices.layout(0, 0, 1080, 1000)
         assertEquals(listOf("月度会员", "季度会员", "年度会员"), (0 until 3).map { texts(prices.findViewHolderForAdapterPosition(it)!!.itemView)[0] })
         prices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val pay = texts(page.requireView()).first { it.startsWith("立即开通") }
-        page.requireView().findViewWithText(pay).performClick()
-        await { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        page.requireView().findText(pay)!!.performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         comeBack()
-        await { ShadowToast.getTextOfLatestToast() == "订单未支付" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订单未支付" }
         assertFalse(DeviceInfo.isVip(app))
-    }
-
-    private fun View.findViewWithText(text: String): View {
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) (0 until childCount).forEach { i -> runCatching { return getChildAt(i).findViewWithText(text) } }
-        error("no view shows $text")
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dralelia.shanclick.autoscript.WorkAccessibilityService
 import com.dralelia.shanclick.databinding.*
 import com.dralelia.shanclick.module.tools.ToolsFragment
@@ -52,9 +50,6 @@ class ToolsTabTest {
 
     /** The tile that shows text. */
     private fun View.tile(text: String): View = findText(text)!!.parent as View
-
-    private fun View.findText(text: String): View? = if (this is TextView && this.text.toString() == text) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
 
     private fun opened(page: ToolsFragment): String? =
         shadowOf(page.requireActivity()).nextStartedActivity?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
