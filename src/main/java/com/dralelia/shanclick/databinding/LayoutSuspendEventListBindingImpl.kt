@@ -10,8 +10,8 @@ import com.dralelia.shanclick.autoscript.EventListAdapter
 import model.AutoScriptItemViewModel
 
 /**
- * The list shows the events of the bound script; every pass hands the adapter the script's own
- * list, so a rebind shows its current events.
+ * The list shows the events of the bound script; every pass copies the script's events into the
+ * adapter, so a rebind shows its current events.
  */
 class LayoutSuspendEventListBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -81,6 +81,6 @@ class LayoutSuspendEventListBindingImpl private constructor(
         }
         val adapter = recyclerView.adapter as? EventListAdapter ?: EventListAdapter().also { recyclerView.adapter = it }
         adapter.eventClickListener = mEventClickListener
-        adapter.setNewInstance(mViewModel?.events)
+        adapter.setList(mViewModel?.events)
     }
 }

@@ -84,6 +84,14 @@ class FloatingWindowTest {
     private fun eventRow(position: Int): View =
         panel().requireViewById<View>(R.id.rightEventListLayout).requireViewById<ViewGroup>(R.id.recyclerView).getChildAt(position)
 
+    /** The labels of the shown event list's rows, laid out as on screen. */
+    private fun eventLabels(): List<String> {
+        val list = panel().requireViewById<View>(R.id.rightEventListLayout).requireViewById<ViewGroup>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+    }
+
     private fun addClickAndSwipe() {
         click(R.id.tvAddClick)
         click(R.id.tvAddMove)
@@ -234,17 +242,21 @@ class FloatingWindowTest {
     }
 
     @Test
-    fun deletingAnEventRenumbersTheRest() {
-        addClickAndSwipe()
+    fun deletingAnEventRenumbersTheRestAndTheListFollows() {
+        click(R.id.tvAddClick)
+        click(R.id.tvAddClick)
         click(R.id.tvEventList)
+        assertEquals(listOf("事件1 点击", "事件2 点击"), eventLabels())
+        click(R.id.tvAddMove)
+        assertEquals(listOf("事件1 点击", "事件2 点击", "事件3 滑动"), eventLabels())
         eventRow(0).requireViewById<View>(R.id.item_delete).performClick()
         idle()
+        assertEquals(listOf("事件1 点击", "事件2 滑动"), eventLabels())
         val events = vm.currentConfig.events
-        assertEquals(1, events.size)
-        assertTrue(events[0] is AutoMoveEventEntity)
-        assertEquals(1, events[0].index.get())
+        assertTrue(events[0] is ClickEvent && events[1] is AutoMoveEventEntity)
+        assertEquals(listOf(1, 2), events.map { it.index.get() })
         assertTrue(vm.deletedItems.single() is ClickEvent)
-        assertEquals(listOf(2), service.controller!!.eventViews.map { it.size })
-        assertEquals(3, windowViews().size)
+        assertEquals(listOf(1, 2), service.controller!!.eventViews.map { it.size })
+        assertEquals(4, windowViews().size)
     }
 }

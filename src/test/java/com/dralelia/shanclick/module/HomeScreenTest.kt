@@ -2,22 +2,28 @@ package com.dralelia.shanclick.module
 
 import android.app.Activity
 import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.dralelia.shanclick.autoscript.WorkAccessibilityService
 import com.dralelia.shanclick.databinding.*
 import com.dralelia.shanclick.module.home.HomeFragment
+import com.dralelia.shanclick.module.mine.vip.BuyFragment
 import com.galtalin.base.util.FragmentContainerActivity
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
+import com.galtalin.lib.waitUntil
 import com.galtalin.lib.databinding.DialogFavorableCommentBinding
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,15 +58,30 @@ class HomeScreenTest {
         assertEquals("无障碍权限未开启", page.binding.tvGrantStatus.text.toString())
         assertEquals("去开启", page.binding.btnOpenGrant.text.toString())
 
-        // Not a VIP: the VIP page opens, and closing it unpaid asks for a review instead.
+        // Not a VIP: the VIP page opens with the backend's offers, and closing it unpaid asks for a review instead.
         page.binding.btnOpenGrant.performClick()
         val vipPage = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.dralelia.shanclick.module.mine.vip.BuyFragment",
-            vipPage.intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val buy = Robolectric.buildActivity(FragmentContainerActivity::class.java, vipPage.intent).setup().get()
+        val prices = (buy.supportFragmentManager.fragments.single() as BuyFragment).getPriceRecyclerView()
+        waitUntil { prices.adapter!!.itemCount == 3 }
+        prices.measure(0, 0)
+        prices.layout(0, 0, 1080, 1000)
+        val offer = prices.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(offer.findText("月度会员") != null && offer.findText("¥18.00") != null)
+        buy.finish()
         shadowOf(activity).receiveResult(vipPage.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(DeviceInfo.isVip(app))
         val review = shownDialogs(activity).single()
         assertTrue(review is DialogFavorableCommentBinding)
-        (review as DialogFavorableCommentBinding).ivDialogClose.performClick()
+
+        // 去好评 copies one of the review lines and opens the app's store page.
+        (review as DialogFavorableCommentBinding).btnSubmit.performClick()
+        idle()
+        val copied = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied in app.assets.open("comment.txt").bufferedReader().readLines())
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.dralelia.shanclick", store.dataString)
 
         signInVip()
         page.binding.btnOpenGrant.performClick()

@@ -118,6 +118,7 @@ class ScreensTest {
     fun mineShowsTheVersionAndWhoIsSignedIn() {
         val page = open(MineFragment::class.java)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        assertEquals("1.0.0", version)
         waitUntil { page.getBinding().layoutAppVersion.binding.tvDetail.text.toString() == "v$version" }
         assertEquals(true, texts(page.requireView()).contains("点击登录"))
 

@@ -140,7 +140,8 @@ abstract class AhzxVipFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>(
             this.callback = callback
             this.context = context.applicationContext
             launcher?.launch(Intent(context, FragmentContainerActivity::class.java)
-                .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, BuyFragment::class.java.name))
+                .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, BuyFragment::class.java.name)
+                .putExtra(FragmentContainerActivity.EXTRA_ARGUMENTS, Bundle().apply { putBoolean("from_guide", false) }))
         }
     }
 
