@@ -80,13 +80,15 @@ class FloatingWindowTest {
     private fun ViewGroup.all(): List<View> = (0 until childCount).map { getChildAt(it) }
         .flatMap { if (it is ViewGroup) listOf(it) + it.all() else listOf(it) }
 
-    /** A row of the shown event list (the right one, as the panel is at the screen's left). */
-    private fun eventRow(position: Int): View =
-        panel().requireViewById<View>(R.id.rightEventListLayout).requireViewById<ViewGroup>(R.id.recyclerView).getChildAt(position)
+    /** The shown event list (the right one, as the panel is at the screen's left). */
+    private fun eventList(): ViewGroup =
+        panel().requireViewById<View>(R.id.rightEventListLayout).requireViewById(R.id.recyclerView)
+
+    private fun eventRow(position: Int): View = eventList().getChildAt(position)
 
     /** The labels of the shown event list's rows, laid out as on screen. */
     private fun eventLabels(): List<String> {
-        val list = panel().requireViewById<View>(R.id.rightEventListLayout).requireViewById<ViewGroup>(R.id.recyclerView)
+        val list = eventList()
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }

@@ -13,7 +13,6 @@ import com.dralelia.shanclick.module.mine.vip.BuyFragment
 import com.galtalin.base.util.FragmentContainerActivity
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
-import com.galtalin.lib.waitUntil
 import com.galtalin.lib.databinding.DialogFavorableCommentBinding
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import org.junit.After
@@ -62,10 +61,7 @@ class HomeScreenTest {
         page.binding.btnOpenGrant.performClick()
         val vipPage = shadowOf(activity).nextStartedActivityForResult
         val buy = Robolectric.buildActivity(FragmentContainerActivity::class.java, vipPage.intent).setup().get()
-        val prices = (buy.supportFragmentManager.fragments.single() as BuyFragment).getPriceRecyclerView()
-        waitUntil { prices.adapter!!.itemCount == 3 }
-        prices.measure(0, 0)
-        prices.layout(0, 0, 1080, 1000)
+        val prices = (buy.supportFragmentManager.fragments.single() as BuyFragment).shownOffers()
         val offer = prices.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(offer.findText("月度会员") != null && offer.findText("¥18.00") != null)
         buy.finish()

@@ -11,13 +11,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dralelia.shanclick.autoscript.AutoScriptViewModel
 import com.dralelia.shanclick.autoscript.WorkAccessibilityService
+import com.dralelia.shanclick.module.mine.vip.BuyFragment
 import com.galtalin.base.util.FragmentContainerActivity
 import com.galtalin.lib.backend
 import com.galtalin.lib.data.bean.LoginResp
 import com.galtalin.lib.dialog.CommonBindDialog
 import com.galtalin.lib.utils.AdPolicy
+import com.galtalin.lib.waitUntil
 import di.modules.HistoryViewModelFactory
 import di.modules.HomeViewModelFactory
 import kotlinx.coroutines.runBlocking
@@ -72,3 +75,10 @@ fun shownDialogs(activity: FragmentActivity): List<ViewDataBinding> {
 /** The text view below this one that shows text, if any. */
 fun View.findText(text: String): View? = if (this is TextView && this.text.toString() == text) this
 else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
+
+/** The VIP page's price list once the backend's three offers are in, laid out as on screen. */
+fun BuyFragment.shownOffers(): RecyclerView = getPriceRecyclerView().also { prices ->
+    waitUntil { prices.adapter!!.itemCount == 3 }
+    prices.measure(0, 0)
+    prices.layout(0, 0, 1080, 1000)
+}

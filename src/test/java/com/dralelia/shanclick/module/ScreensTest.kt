@@ -133,10 +133,7 @@ class ScreensTest {
         val mine = open(MineFragment::class.java)
         mine.getBinding().goVip.performClick()
         val page = host(started(mine), BuyFragment::class.java)
-        val prices = page.getPriceRecyclerView()
-        waitUntil { prices.adapter!!.itemCount == 3 }
-        prices.measure(0, 0)
-        prices.layout(0, 0, 1080, 1000)
+        val prices = page.shownOffers()
         assertEquals(listOf("月度会员", "季度会员", "年度会员"), (0 until 3).map { texts(prices.findViewHolderForAdapterPosition(it)!!.itemView)[0] })
         prices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
