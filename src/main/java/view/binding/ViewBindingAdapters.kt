@@ -38,9 +38,10 @@ fun setRadius(view: View, radius: Float) {
     value = ["stroke_bg_color","stroke_radius","stroke_width","stroke_color"],
     requireAll = false
 )
-fun setStrokeBackground(view : View ,radius:Float ,stockColor:String){
+fun setStrokeBackground(view : View ,bgColor:String? ,radius:Float ,strokeWidth:Float ,stockColor:String){
     val gradientDrawable = GradientDrawable()
+    bgColor?.let { gradientDrawable.setColor(Color.parseColor(it)) }
     gradientDrawable.cornerRadius = ScreenUtil.dp2px(view.context, radius.toInt()).toFloat()
-    gradientDrawable.setStroke(ScreenUtil.dp2px(view.context, 1),Color.parseColor(stockColor))
+    gradientDrawable.setStroke(ScreenUtil.dp2px(view.context, strokeWidth.toInt()),Color.parseColor(stockColor))
     view.background = gradientDrawable
 }

@@ -1,10 +1,12 @@
 package com.galtalin.lib
 
 import android.content.Context
+import android.hardware.display.DisplayManager
 import android.telephony.TelephonyManager
 import android.widget.TextView
 import com.galtalin.lib.module.AhzxSplashActivity
 import com.galtalin.lib.utils.AdPolicy
+import com.galtalin.lib.utils.VirtualDisplayChecker
 import com.galtalin.topon.TopOnGlobalCallBack
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplayManager
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -81,5 +84,14 @@ class SplashTest {
 
         assertTrue(AppStatus.isBlocked(app))
         assertFalse(AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.SPLASH, "splash_ad"))
+    }
+
+    @Test
+    fun theBuiltInScreenAloneIsNoRecordingButASecondDisplayIs() {
+        val app = RuntimeEnvironment.getApplication() as AhzxApplication
+        assertTrue(app.getSystemService(DisplayManager::class.java)!!.displays.single().name.contains("screen"))
+        assertFalse(VirtualDisplayChecker(app).call())
+        ShadowDisplayManager.addDisplay("w100dp-h200dp")
+        assertTrue(VirtualDisplayChecker(app).call())
     }
 }

@@ -24,6 +24,7 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,7 @@ import com.sollalia.smalltool.widget.RulerView
 import goldserver.GoldPriceServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +57,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -68,11 +71,13 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlin.math.tan
 
 /** The tool screens, each opened through FragmentRouter as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ToolScreensTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var lastHost: ActivityController<FragmentContainerActivity>
 
     @Before
     fun startDi() {
@@ -90,9 +95,9 @@ class ToolScreensTest {
         val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
         FragmentRouter(starter).start(page)
         val intent = shadowOf(starter).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        lastHost = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
         idle()
-        return page.cast(host.supportFragmentManager.findFragmentByTag(page.name))!!
+        return page.cast(lastHost.get().supportFragmentManager.findFragmentByTag(page.name))!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -130,13 +135,19 @@ class ToolScreensTest {
         val page = open(LevelFragment::class.java)
         val bubble = page.getBinding().bubble
 
-        send(accelerometer, 3f, 4f, 8f)
+        // Gravity read on a device tilted by the given degrees about its y and x axes.
+        fun tilt(x: Double, y: Double) = send(accelerometer, (9.8 * tan(Math.toRadians(x))).toFloat(), (9.8 * tan(Math.toRadians(y))).toFloat(), 9.8f)
 
+        tilt(3.0, 4.0)
         val params = bubble.layoutParams as ConstraintLayout.LayoutParams
         assertEquals(36.87f, params.circleAngle, 0.01f)
         val maxRadius = page.getBinding().levelContainer.width / 2 - bubble.width / 2
-        assertEquals(maxRadius / 2, params.circleRadius)
-        assertTrue(texts(page.getBinding().root).containsAll(listOf("28", "38")))
+        // 5° is half the bubble's 10° range.
+        assertEquals(maxRadius / 2f, params.circleRadius.toFloat(), 1f)
+
+        tilt(20.0, 27.0)
+        assertEquals(maxRadius, (bubble.layoutParams as ConstraintLayout.LayoutParams).circleRadius)
+        assertTrue(texts(page.getBinding().root).containsAll(listOf("3", "4")))
     }
 
     @Test
@@ -171,6 +182,13 @@ class ToolScreensTest {
 
         orientation(18.0, -30.0)
         assertEquals("请将手机调整竖直持握状态!", page.getBinding().tvDesc.text.toString())
+
+        // The sensor is let go while the screen is away and taken up again on return.
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        lastHost.pause().stop()
+        assertFalse(sensors.hasListener(page))
+        lastHost.start().resume()
+        assertTrue(sensors.hasListener(page))
     }
 
     @Test
@@ -210,12 +228,21 @@ class ToolScreensTest {
 
     @Test
     fun angleAndRulerOpenAndDraw() {
-        val angle = open(AngleFragment::class.java).getBinding().angleMeasurePointer
+        val anglePage = open(AngleFragment::class.java)
+        val angle = anglePage.getBinding().angleMeasurePointer
         assertTrue(linesDrawn(angle) > 19)
         val now = SystemClock.uptimeMillis()
         // A touch straight left of the centre turns the pointer to 180°.
         angle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, angle.height - 1f, 0))
         assertEquals(180f, angle.angle, 1f)
+        // Closing the page lets the camera go, though its activity lives on.
+        val bound = ProcessCameraProvider::class.java.getDeclaredField("bound").let {
+            it.isAccessible = true
+            it.get(ProcessCameraProvider.getInstance(app).get()) as List<*>
+        }
+        assertEquals(1, bound.size)
+        anglePage.parentFragmentManager.beginTransaction().remove(anglePage).commitNow()
+        assertTrue(bound.isEmpty())
 
         val ruler = open(RulerFragment::class.java).getBinding().root as ViewGroup
         val rulerView = (0 until ruler.childCount).map { ruler.getChildAt(it) }.filterIsInstance<RulerView>().single()
@@ -293,6 +320,45 @@ class ToolScreensTest {
         keys.findViewById<View>(com.dralelia.shanclick.R.id.five)!!.performClick()
         awaitMain { binding.inputText1.text.toString() == "2.5" }
         assertEquals("2560.0", binding.inputText2.text.toString())
+    }
+
+    @Test
+    fun quickKeysAndTheLocalesDecimalCommaInTheCalculatorAndTheUnitConversion() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val calculator = open(NumberFragment::class.java).getBinding()
+            val keys = calculator.includeLayout
+            // Keys pressed before the earlier ones are done all land, in order.
+            listOf(keys.one, keys.two, keys.three, keys.four, keys.point, keys.five).forEach { it.performClick() }
+            awaitMain { calculator.input.text.toString() == "1.234,5" }
+            assertEquals("壹贰叁肆点伍", calculator.input2.text.toString())
+
+            val binding = open(DataChangeFragment::class.java).getBinding()
+            val pad = binding.root.findViewById<View>(com.dralelia.shanclick.R.id.two)!!.parent.parent as ViewGroup
+            binding.inputText1.requestFocus()
+            idle()
+            listOf(com.dralelia.shanclick.R.id.two, com.dralelia.shanclick.R.id.point, com.dralelia.shanclick.R.id.five)
+                .forEach { pad.findViewById<View>(it)!!.performClick() }
+            awaitMain { binding.inputText1.text.toString() == "2,5" }
+            fun pick(opener: View, units: RecyclerView, position: Int) {
+                opener.performClick()
+                units.scrollToPosition(position)
+                idle()
+                units.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                idle()
+            }
+            // Bytes step by 1024 and bits by 1000: 2,5 MB is 2.5 × 1024² × 8 bits, 20.97152 megabits.
+            pick(binding.clickSecond, binding.recyclerViewSecond, 5)
+            assertTrue(texts(binding.clickSecond).contains("兆比特mb"))
+            assertEquals(20.97152, binding.inputText2.text.toString().toDouble(), 1e-9)
+            // And 2,5 megabits are 2.5 × 10⁶ / 8 / 1024² MB.
+            pick(binding.clickFirst, binding.recyclerViewFirst, 5)
+            pick(binding.clickSecond, binding.recyclerViewSecond, 0)
+            assertEquals(0.2980232, binding.inputText2.text.toString().toDouble(), 1e-5)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -18,8 +18,8 @@ class RenameRecordCoroutine(
 ) {
 
     suspend fun run() {
-        // The name is set on the item before the update, and a failed update does not restore the
-        // old name.
+        // The name is set on the item before the update, and a failed update restores the old name.
+        val oldName = item.name
         item.name = binding.etInput.text.toString() //重命名点击连点记录
         kotlin.runCatching {
             clickRobotDataBase().getGroupDao().update(item)
@@ -31,6 +31,7 @@ class RenameRecordCoroutine(
             }
             // Every failure shows the same-name message; the exception type is not checked.
             this.exceptionOrNull()?.apply {
+                item.name = oldName
                 ToastUtils.show(activity, "已存在同名的连点记录")
             }
         }

@@ -144,8 +144,10 @@ private class ReviewResultBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val actualDelay = 60L * 1000 * index / 15
+        // Time spent away in the store, measured on return before the wait below.
+        val awayTime = System.currentTimeMillis() - startTime
         delay(actualDelay)
-        val isSuccess = System.currentTimeMillis() - startTime >= actualDelay - 100
+        val isSuccess = awayTime >= actualDelay - 100
         onFinished.invoke(isSuccess, if (isSuccess) "" else "绑定微信提醒，\n 5星评价即可提现，\n 提现在金币中心")
     }
 }

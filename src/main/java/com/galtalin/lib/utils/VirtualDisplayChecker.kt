@@ -2,6 +2,7 @@ package com.galtalin.lib.utils
 
 import android.content.Context
 import android.hardware.display.DisplayManager
+import android.view.Display
 import com.galtalin.lib.AhzxApplication
 import com.galtalin.lib.DeviceInfo
 import org.koin.java.KoinJavaComponent
@@ -23,7 +24,8 @@ class VirtualDisplayChecker(context: AhzxApplication) : Callable<Boolean> {
                 if (display.name?.lowercase()?.contains("virtual") == true) return true
                 if (display.name?.lowercase()?.contains("record") == true) return true
                 if (display.name?.lowercase()?.contains("capture") == true) return true
-                if (display.name?.lowercase()?.contains("screen") == true) return true
+                // The built-in display is named "Built-in Screen" on ordinary devices.
+                if (display.name?.lowercase()?.contains("screen") == true && display.displayId != Display.DEFAULT_DISPLAY) return true
                 if (display.name?.lowercase()?.contains("mirror") == true) return true
             }
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import kotlin.math.atan2
 
 /**
  * Sensor feeds into LiveData. Each listener is registered at once and unregistered when its owner
@@ -15,9 +16,14 @@ import androidx.lifecycle.MutableLiveData
  */
 object LiveDataObserverUtil {
 
-    /** Feeds data with the accelerometer readings (x, y, z in m/s²) at the given sensor delay. */
+    /**
+     * Feeds data with the tilt angles in radians, about the y axis and about the x axis, from the
+     * accelerometer readings at the given sensor delay. Lying flat gives (0, 0).
+     */
     fun observe(owner: LifecycleOwner, context: Context, data: MutableLiveData<FloatArray>, delay: Int) {
-        listen(owner, context, Sensor.TYPE_ACCELEROMETER, delay) { data.value = it.clone() }
+        listen(owner, context, Sensor.TYPE_ACCELEROMETER, delay) {
+            data.value = floatArrayOf(atan2(it[0], it[2]), atan2(it[1], it[2]))
+        }
     }
 
     /** Feeds data with the magnetic field (µT) along one device axis: 1 = x, 2 = y. */

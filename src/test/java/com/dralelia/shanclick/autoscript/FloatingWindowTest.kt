@@ -107,6 +107,8 @@ class FloatingWindowTest {
         assertTrue(events[0] is ClickEvent)
         assertTrue(events[1] is AutoMoveEventEntity)
         assertEquals(listOf(1, 2), events.map { it.index.get() })
+        // The presets loop without end, so with two events each now runs once.
+        assertEquals(listOf(1, 1), events.map { it.repeatCount })
         val views = service.controller!!.eventViews
         assertEquals(listOf(1, 2), views.map { it.size })
         assertEquals(4, windowViews().size)

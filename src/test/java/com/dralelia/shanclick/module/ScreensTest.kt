@@ -125,6 +125,11 @@ class ScreensTest {
         val user = runBlocking { WechatManager.loginWithCode("mine-code") }
         comeBack()
         assertEquals(true, texts(page.requireView()).contains(user.nickname ?: "用户${user.userId}"))
+
+        // The version row's observer goes with the page's view.
+        val versionName = page.getViewModel().versionName
+        lastHost.pause().stop().destroy()
+        assertFalse(versionName.hasObservers())
     }
 
     @Test

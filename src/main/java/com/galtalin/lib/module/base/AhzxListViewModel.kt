@@ -33,7 +33,7 @@ abstract class AhzxListViewModel<T>(app: Application) : BaseListViewModel<T>(app
         coroutine.callbacks = CoroutineLauncher.Callbacks(null, errCb={throwable->
             ErrorLogger.log("AhFybListViewModel=>commonCoroutineCallback")
             ErrorLogger.log(Gson().toJson(throwable))
-            val httpException = throwable as HttpException
+            val httpException = throwable as? HttpException ?: return@Callbacks false
             ErrorLogger.log("code:" + httpException.code())
             if (httpException.code() == 401|| httpException.code() == 403) {
                 // Unauthorized: clear the login state and flag that a login is needed

@@ -22,7 +22,7 @@ open class AhzxViewModel(app: Application) : BaseViewModel(app){
         coroutine.callbacks = CoroutineLauncher.Callbacks(null, errCb={throwable->
             ErrorLogger.log("AhFybViewModel=>commonCoroutineCallback")
             ErrorLogger.log(Gson().toJson(throwable))
-            val httpException = throwable as HttpException
+            val httpException = throwable as? HttpException ?: return@Callbacks false
             if (httpException.code() == 401|| httpException.code() == 403) {
                 // Unauthorized: clear the login state and open the login screen
                 DeviceInfo.clearLoginInfo(application)

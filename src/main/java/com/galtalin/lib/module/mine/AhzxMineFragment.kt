@@ -21,12 +21,13 @@ abstract class AhzxMineFragment<VB : ViewBinding, VM : AhzxMineViewModel> : Base
     @CallSuper
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        // Observed with observeForever, so delivery is not tied to the fragment's lifecycle. Index
-        // 0 makes the dispatcher call the updater with each version string.
+        // Observed for the view's lifetime, so the observer goes with the view. Index 0 makes the
+        // dispatcher call the updater with each version string.
         with(viewModel) {
             // 版本号变化时更新设置项的详情文字
             @Suppress("UNCHECKED_CAST")
-            versionName.observeForever(
+            versionName.observe(
+                viewLifecycleOwner,
                 LiveDataObserverDispatcher(
                     SettingDetailUpdater(this@AhzxMineFragment as AhzxMineFragment<ViewBinding, AhzxMineViewModel>),
                     0

@@ -44,12 +44,12 @@ final class FileUtils {
 
     /**
      * Reads up to size bytes from the start of the file. It stops early at end of file, which
-     * leaves the rest of the array untouched. Mode "rw" creates the file if it does not exist.
+     * leaves the rest of the array untouched. A missing file throws FileNotFoundException.
      */
     public static void readFully(final File file, final byte[] bytes,
             final int size) throws IOException {
         final RandomAccessFile randomAccessFile = new RandomAccessFile(file,
-                "rw");
+                "r");
         try {
             int offset = 0, n;
             while (offset < size && (n = randomAccessFile.read(bytes, offset,

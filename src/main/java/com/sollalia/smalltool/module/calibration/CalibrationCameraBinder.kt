@@ -31,9 +31,9 @@ class CalibrationCameraBinder(
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
         try {
             // Clearing earlier bindings first leaves only this preview bound. Binding to the
-            // activity ties the camera to the activity's lifecycle, not the fragment's.
+            // fragment's view ties the camera to the preview view's lifecycle.
             cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(fragment.requireActivity(), cameraSelector,*useCases.toTypedArray())
+            cameraProvider.bindToLifecycle(fragment.viewLifecycleOwner, cameraSelector,*useCases.toTypedArray())
         } catch (exc: Exception) {
             exc.message
         }

@@ -103,6 +103,12 @@ class CalibrationFragment : MYBaseFragment<FragmentCalibrationBinding, Calibrati
         sensorManager!!.unregisterListener(this)
     }
 
+    // onPause is final in the base; onResume registers the listener again.
+    override fun onStop() {
+        super.onStop()
+        sensorManager!!.unregisterListener(this)
+    }
+
     override fun onResume() {
         super.onResume()
         // sensorManager is set in onActivityCreated, which runs before onResume. SENSOR_DELAY_UI

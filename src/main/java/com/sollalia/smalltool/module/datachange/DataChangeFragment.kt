@@ -68,8 +68,8 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             mapOf(
                 "MB" to 1.0, "GB" to 0.0009765625,
                 "TB" to 9.53674e-07, "b" to 8388608.0,
-                "kb" to 8192.0, "mb" to 8.0,
-                "Gb" to 0.0078125, "Tb" to 7.62939e-06
+                "kb" to 8388.608, "mb" to 8.388608,
+                "Gb" to 0.008388608, "Tb" to 8.388608E-6
             ),
             ObservableBoolean(true)
         )
@@ -78,8 +78,8 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             mapOf(
                 "MB" to 1024.0, "GB" to 1.0,
                 "TB" to 0.0009765625, "b" to 8589934592.0,
-                "kb" to 8388608.0, "mb" to 8192.0,
-                "Gb" to 8.0, "Tb" to 0.0078125
+                "kb" to 8589934.592, "mb" to 8589.934592,
+                "Gb" to 8.589934592, "Tb" to 0.008589934592
             )
         )
 
@@ -96,12 +96,14 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText2.setText(convertAmount(
-                    mViewBinding.inputText1.text.toString().replace(",", "").toDouble(), 1
+                    mViewBinding.inputText1.text.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 1
                 ).toString())
             } else {
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText1.setText(convertAmount(
-                    mViewBinding.inputText2.text.toString().replace(",", "").toDouble(), 2
+                    mViewBinding.inputText2.text.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 2
                 ).toString())
             }
         }
@@ -112,12 +114,14 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText2.setText(convertAmount(
-                    mViewBinding.inputText1.text.toString().replace(",", "").toDouble(), 1
+                    mViewBinding.inputText1.text.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 1
                 ).toString())
             } else {
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText1.setText(convertAmount(
-                    mViewBinding.inputText2.text.toString().replace(",", "").toDouble(), 2
+                    mViewBinding.inputText2.text.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 2
                 ).toString())
             }
         }
@@ -178,9 +182,9 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
         // This is decided from the typed key before any formatting, and it picks which cursor rule
         // applies below.
         val isValueInt = s.replace(groupingSeparator, "").toIntOrNull() != null
-        // Formatting runs off the main thread. Haptic feedback, setText and setSelection are done
-        // back on Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Formatting runs on Main after the keys already pressed, so each key reads the text and
+        // cursor the previous one left.
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -224,7 +228,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
                                     .substring(0, currentIndex), decimalSeparator
                             ).last()
                         }
-                        if (currentIndex < editText.text.length - 1) {
+                        if (currentIndex < editText.text.length) {
                             //取光标后的数字段
                             followingNumber = NumberFormatUtil.split(
                                 editText.text.toString()

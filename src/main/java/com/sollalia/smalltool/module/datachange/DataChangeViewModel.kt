@@ -24,15 +24,15 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
      */
     val megabyteData: MutableLiveData<MoneyBean> by lazy {
         MutableLiveData<MoneyBean>().apply {
-            MoneyBean("", "兆字节", "MB",
+            value = MoneyBean("", "兆字节", "MB",
                 mapOf("MB" to 1.0,
                     "GB" to 9.76562500E-04,
                     "TB" to 9.53674E-07,
                     "b" to 8388608.0,
-                    "kb" to 8192.0,
-                    "mb" to 8.0,
-                    "Gb" to 0.0078125,
-                    "Tb" to 0.00000762939),
+                    "kb" to 8388.608,
+                    "mb" to 8.388608,
+                    "Gb" to 0.008388608,
+                    "Tb" to 8.388608E-6),
                 ObservableBoolean(true)
             )
         }
@@ -40,15 +40,15 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
 
     val gigabyteData: MutableLiveData<MoneyBean> by lazy {
         MutableLiveData<MoneyBean>().apply {
-            MoneyBean("", "吉字节", "GB",
+            value = MoneyBean("", "吉字节", "GB",
                 mapOf("MB" to 1024.0,
                     "GB" to 1.0,
                     "TB" to 9.76562500E-04,
                     "b" to 8589934592.0,
-                    "kb" to 8388608.0,
-                    "mb" to 8192.0,
-                    "Gb" to 8.0,
-                    "Tb" to 0.0078125)
+                    "kb" to 8589934.592,
+                    "mb" to 8589.934592,
+                    "Gb" to 8.589934592,
+                    "Tb" to 0.008589934592)
             )
         }
     }
@@ -67,10 +67,10 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                         "GB" to 9.76562500E-04,
                         "TB" to 9.53674E-07,
                         "b" to 8388608.0,
-                        "kb" to 8192.0,
-                        "mb" to 8.0,
-                        "Gb" to 0.0078125,
-                        "Tb" to 0.00000762939),
+                        "kb" to 8388.608,
+                        "mb" to 8.388608,
+                        "Gb" to 0.008388608,
+                        "Tb" to 8.388608E-6),
                     ObservableBoolean(true)
                 ),
                 MoneyBean("", "吉字节", "GB",
@@ -78,10 +78,10 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                         "GB" to 1.0,
                         "TB" to 9.76562500E-04,
                         "b" to 8589934592.0,
-                        "kb" to 8388608.0,
-                        "mb" to 8192.0,
-                        "Gb" to 8.0,
-                        "Tb" to 0.0078125),
+                        "kb" to 8589934.592,
+                        "mb" to 8589.934592,
+                        "Gb" to 8.589934592,
+                        "Tb" to 0.008589934592),
                     ObservableBoolean()
                 ),
                 MoneyBean("", "太字节", "TB",
@@ -89,10 +89,10 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                         "GB" to 1024.0,
                         "TB" to 1.0,
                         "b" to 8796093022208.0,
-                        "kb" to 8589934592.0,
-                        "mb" to 8388608.0,
-                        "Gb" to 8192.0,
-                        "Tb" to 8.0),
+                        "kb" to 8796093022.208,
+                        "mb" to 8796093.022208,
+                        "Gb" to 8796.093022208,
+                        "Tb" to 8.796093022208),
                     ObservableBoolean()
                 ),
                 MoneyBean("", "比特", "b",
@@ -107,9 +107,9 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                     ObservableBoolean()
                 ),
                 MoneyBean("", "千比特", "kb",
-                    mapOf("MB" to 1.220703125E-4,
-                        "GB" to 1.19209E-7,
-                        "TB" to 1.16E-10,
+                    mapOf("MB" to 1.19209E-4,
+                        "GB" to 1.16415E-7,
+                        "TB" to 1.13687E-10,
                         "b" to 1000.0,
                         "kb" to 1.0,
                         "mb" to 0.001,
@@ -118,9 +118,9 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                     ObservableBoolean()
                 ),
                 MoneyBean("", "兆比特", "mb",
-                    mapOf("MB" to 0.125,
-                        "GB" to 1.220703125E-4,
-                        "TB" to 1.19209E-7,
+                    mapOf("MB" to 0.119209,
+                        "GB" to 1.16415E-4,
+                        "TB" to 1.13687E-7,
                         "b" to 1000000.0,
                         "kb" to 1000.0,
                         "mb" to 1.0,
@@ -129,9 +129,9 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                     ObservableBoolean()
                 ),
                 MoneyBean("", "吉比特", "Gb",
-                    mapOf("MB" to 128.0,
-                        "GB" to 0.125,
-                        "TB" to 1.220703125E-4,
+                    mapOf("MB" to 119.209,
+                        "GB" to 0.116415,
+                        "TB" to 1.13687E-4,
                         "b" to 1000000000.0,
                         "kb" to 1000000.0,
                         "mb" to 1000.0,
@@ -140,9 +140,9 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
                     ObservableBoolean()
                 ),
                 MoneyBean("", "太比特", "Tb",
-                    mapOf("MB" to 131072.0,
-                        "GB" to 128.0,
-                        "TB" to 0.125,
+                    mapOf("MB" to 119209.29,
+                        "GB" to 116.415,
+                        "TB" to 0.113687,
                         "b" to 1000000000000.0,
                         "kb" to 1000000000.0,
                         "mb" to 1000000.0,

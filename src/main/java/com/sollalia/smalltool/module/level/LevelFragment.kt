@@ -85,7 +85,7 @@ class LevelFragment : MYBaseFragment<FragmentLevelBinding, LevelViewModel>() {
     ) : (Any?) -> Unit {
         /**
          * Moves the bubble around the container centre. The direction comes from (x, y) and the
-         * distance grows with their magnitude, reaching the maximum at a magnitude of 10.
+         * distance grows with their magnitude in degrees, reaching the maximum at 10 degrees.
          */
         override fun invoke(value: Any?) {
             // A null or non-FloatArray value throws here.
@@ -98,9 +98,9 @@ class LevelFragment : MYBaseFragment<FragmentLevelBinding, LevelViewModel>() {
             val angleXY = atan2(x, y).toFloat()
             // We limit the swinging distance within 10 degrees
             val swingRadius =
-                (maxRadius * (minOf(sqrt(y * y + x * x) / 10F, 1f))).toInt()
-            // Example: container 400 px and bubble 80 px give maxRadius 160. x=3, y=4 has length
-            // 5, half the limit, so the radius is 80 px. Lengths of 10 or more stay at 160.
+                (maxRadius * (minOf(Math.toDegrees(sqrt(y * y + x * x).toDouble()).toFloat() / 10F, 1f))).toInt()
+            // Example: container 400 px and bubble 80 px give maxRadius 160. x=3°, y=4° has length
+            // 5°, half the limit, so the radius is 80 px. Lengths of 10° or more stay at 160.
             val params = bubble.layoutParams as ConstraintLayout.LayoutParams
             // Update the angle and radius
             params.circleAngle = Math.toDegrees(angleXY.toDouble()).toFloat()

@@ -82,10 +82,10 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
                 val chineseMap = mapOf('0' to "零", '1' to "壹", '2' to "贰", '3' to "叁", '4' to "肆", '5' to "伍",
                     '6' to "陆", '7' to "柒", '8' to "捌", '9' to "玖")
 
-                // The decimal check uses a literal '.' and does not depend on decimalSeparator.
-                val chineseString = if (it.contains('.')) {
-                    // With more than one '.', only the first two pieces are rendered.
-                    val (before, after) = it.split('.')
+                // The decimal check uses the locale's decimalSeparator; grouping marks are dropped.
+                val chineseString = if (it.contains(decimalSeparator)) {
+                    // With more than one separator, only the first two pieces are rendered.
+                    val (before, after) = it.split(decimalSeparator)
                     "${before.map{ c -> chineseMap[c] ?: ""}.joinToString("")}" +
                             "点${ after.map{ c -> chineseMap[c] ?: ""}.joinToString("")}"
                 } else {
@@ -270,10 +270,10 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         val historylimite = SpecifyHistoryLengths!!.toInt()
         var change = false
         val history = historyAdapter.currentList.toMutableList()
-        // Trimming stops at size >= limit, so the adapter keeps limit - 1 entries: a limit of 100
-        // with 100 entries leaves 99. A limit of -1 means no trimming. A limit of 0 empties the
-        // list, and the isNotEmpty check ends the loop there.
-        while (historylimite != -1 && history.size >= historylimite && history.isNotEmpty()){
+        // Trimming stops at size > limit, so the adapter keeps limit entries like the stored list.
+        // A limit of -1 means no trimming. A limit of 0 empties the list, and the isNotEmpty check
+        // ends the loop there.
+        while (historylimite != -1 && history.size > historylimite && history.isNotEmpty()){
             history.removeAt(0)
             change = true
         }
@@ -366,10 +366,7 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
 
     /*** Vibrate if enabled*/
     fun vibrateIfEnabled(view: View) {
-        // Feedback fires once regardless of the setting, and again below when KEY_VIBRATION_STATUS
-        // is true, which is its default.
-        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS)
-
+        // Feedback fires once, below, when KEY_VIBRATION_STATUS is true, which is its default.
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
         sharedPref.getInt("exampledev.opencalculator.THEME", -1)
         sharedPref.getInt("exampledev.opencalculator.FORCE_DAY_NIGHT", -100)
@@ -407,7 +404,9 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         if (!mViewBinding.input.isCursorVisible)
             mViewBinding.input.isCursorVisible = true
 
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Runs on Main after the keys already pressed, so each key reads the text and cursor the
+        // previous one left.
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main){
                 // Haptic feedback touches the view, so it runs on Main.
                 vibrateIfEnabled(view)
@@ -435,10 +434,10 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
                                 decimalSeparator
                             ).last()
                         } else ""
-                    // The text after the cursor is only examined when the cursor sits before the
-                    // second-to-last character. Otherwise it counts as empty.
+                    // The text after the cursor is only examined when there is any. Otherwise it
+                    // counts as empty.
                     val resultStringFollowing =
-                        if (cursorPosition < mViewBinding.input.text.length-1) NumberFormatUtil.split(
+                        if (cursorPosition < mViewBinding.input.text.length) NumberFormatUtil.split(
                             mViewBinding.input.text.toString().substring( cursorPosition,mViewBinding.input.text.length) ,
                             decimalSeparator
                         ).first() else ""
