@@ -112,6 +112,15 @@ class ToolScreensTest {
         idle()
     }
 
+    /** Opens a unit list and picks the unit at position. */
+    private fun pick(opener: View, units: RecyclerView, position: Int) {
+        opener.performClick()
+        units.scrollToPosition(position)
+        idle()
+        units.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -299,13 +308,8 @@ class ToolScreensTest {
         val keys = binding.root.findViewById<View>(com.dralelia.shanclick.R.id.two)!!.parent.parent as ViewGroup
 
         // First unit GB, second unit MB, both picked from their lists.
-        binding.clickFirst.performClick()
-        idle()
-        binding.recyclerViewFirst.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        binding.clickSecond.performClick()
-        idle()
-        binding.recyclerViewSecond.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        pick(binding.clickFirst, binding.recyclerViewFirst, 1)
+        pick(binding.clickSecond, binding.recyclerViewSecond, 0)
         assertTrue(texts(binding.clickFirst).contains("吉字节GB"))
         assertTrue(texts(binding.clickSecond).contains("兆字节MB"))
 
@@ -341,13 +345,6 @@ class ToolScreensTest {
             listOf(com.dralelia.shanclick.R.id.two, com.dralelia.shanclick.R.id.point, com.dralelia.shanclick.R.id.five)
                 .forEach { pad.findViewById<View>(it)!!.performClick() }
             awaitMain { binding.inputText1.text.toString() == "2,5" }
-            fun pick(opener: View, units: RecyclerView, position: Int) {
-                opener.performClick()
-                units.scrollToPosition(position)
-                idle()
-                units.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-                idle()
-            }
             // Bytes step by 1024 and bits by 1000: 2,5 MB is 2.5 × 1024² × 8 bits, 20.97152 megabits.
             pick(binding.clickSecond, binding.recyclerViewSecond, 5)
             assertTrue(texts(binding.clickSecond).contains("兆比特mb"))
