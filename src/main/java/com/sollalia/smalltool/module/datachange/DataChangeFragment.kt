@@ -96,14 +96,12 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText2.setText(convertAmount(
-                    mViewBinding.inputText1.text.toString().replace(groupingSeparator, "")
-                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 1
+                    parseNumber(mViewBinding.inputText1.text) ?: return@OnItemClickListener, 1
                 ).toString())
             } else {
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText1.setText(convertAmount(
-                    mViewBinding.inputText2.text.toString().replace(groupingSeparator, "")
-                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 2
+                    parseNumber(mViewBinding.inputText2.text) ?: return@OnItemClickListener, 2
                 ).toString())
             }
         }
@@ -114,14 +112,12 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText2.setText(convertAmount(
-                    mViewBinding.inputText1.text.toString().replace(groupingSeparator, "")
-                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 1
+                    parseNumber(mViewBinding.inputText1.text) ?: return@OnItemClickListener, 1
                 ).toString())
             } else {
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText1.setText(convertAmount(
-                    mViewBinding.inputText2.text.toString().replace(groupingSeparator, "")
-                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@OnItemClickListener, 2
+                    parseNumber(mViewBinding.inputText2.text) ?: return@OnItemClickListener, 2
                 ).toString())
             }
         }
@@ -148,10 +144,8 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
                 mViewBinding.inputText2.setText("")
                 return@doAfterTextChanged
             }
-            // Locale grouping separators are stripped and the locale decimal separator becomes "."
-            // before parsing. Text that still fails to parse leaves the other field unchanged.
-            val number = it.toString().replace(groupingSeparator, "")
-                .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@doAfterTextChanged
+            // Text that fails to parse leaves the other field unchanged.
+            val number = parseNumber(it) ?: return@doAfterTextChanged
             mViewBinding.inputText2.setText(convertAmount(number, 1).toString())
         }
         //第二个输入框输入事件，换算到第一个输入框
@@ -161,8 +155,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
                 mViewBinding.inputText1.setText("")
                 return@doAfterTextChanged
             }
-            val number = it.toString().replace(groupingSeparator, "")
-                .replace(decimalSeparator, ".").toDoubleOrNull() ?: return@doAfterTextChanged
+            val number = parseNumber(it) ?: return@doAfterTextChanged
             mViewBinding.inputText1.setText(convertAmount(number, 2).toString())
         }
         //键盘输入
@@ -254,6 +247,13 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
 
         }
     }
+
+    /**
+     * Reads a field's number: locale grouping separators are stripped and the locale decimal
+     * separator becomes "." before parsing. Null when the text still does not parse.
+     */
+    private fun parseNumber(text: CharSequence): Double? =
+        text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull()
 
     /**
      * 展开或收起单位列表
