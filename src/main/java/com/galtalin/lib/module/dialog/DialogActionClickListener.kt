@@ -19,11 +19,11 @@ class DialogActionClickListener(private val kind: Int, private val first: Any?, 
             // afterwards.
             0 -> {
                 val listener = first as QuestionTypeListener
-                val dvTmp = second as Dialog?
+                val dialog = second as Dialog?
                 listener.onTypeSelected(
                     3, "功能使用"
                 )
-                dvTmp?.dismiss()
+                dialog?.dismiss()
             }
 
             1 -> {
@@ -47,9 +47,9 @@ class DialogActionClickListener(private val kind: Int, private val first: Any?, 
                 // Any kind other than 0, 1 or 2 lands here, and a null function or dialog is
                 // skipped.
                 val func = first as (() -> Unit)?
-                val dvTmp = second as Dialog?
+                val dialog = second as Dialog?
                 func?.invoke()
-                dvTmp?.dismiss()
+                dialog?.dismiss()
             }
         }
     }

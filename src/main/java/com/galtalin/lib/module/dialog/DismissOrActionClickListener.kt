@@ -8,10 +8,10 @@ import android.view.View
  * QuestionTypeListener and kind 1 a function.
  */
 class DismissOrActionClickListener private constructor(private val kind: Int, private val dialog: Dialog?, private val payload: Any?) : View.OnClickListener {
-    constructor(listener: QuestionTypeListener, dv: Dialog?) : this(0, dv, listener)
+    constructor(listener: QuestionTypeListener, dialog: Dialog?) : this(0, dialog, listener)
 
     // 先关闭对话框，再执行 action
-    constructor(dv: Dialog?, func: () -> Unit) : this(1, dv, func)
+    constructor(dialog: Dialog?, func: () -> Unit) : this(1, dialog, func)
 
     override fun onClick(v: View?) {
         when (kind) {

@@ -14,10 +14,10 @@ class FavorableCommentFeedbackListener: View.OnClickListener {
     val type: Int
     val dialog: Dialog?
     val payload: Any?
-    constructor(activity1: FragmentActivity, dialog: Dialog?){
+    constructor(activity: FragmentActivity, dialog: Dialog?){
         this.type = 0
         this.dialog = dialog
-        this.payload = activity1
+        this.payload = activity
     }
 
     constructor(dialog: Dialog?, block: (() -> Unit)?){

@@ -15,23 +15,23 @@ class MultiActionClickListener(private val kind: Int, private val first: Any?, p
     /**
      * Arguments are swapped so the CommonBindDialog becomes first.
      */
-    constructor(dv: Dialog?, dialog: CommonBindDialog<*>) : this(2, dialog, dv)
+    constructor(shownDialog: Dialog?, dialog: CommonBindDialog<*>) : this(2, dialog, shownDialog)
 
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
                 val listener = first as QuestionTypeListener
-                val dvTmp = second as Dialog?
+                val dialog = second as Dialog?
                 listener.onTypeSelected(
                     5, "需求建议"
                 )
-                dvTmp?.dismiss()
+                dialog?.dismiss()
             }
 
             2 -> {
                 val dialog = first as CommonBindDialog<*>
-                val dvTmp = second as Dialog?
-                dvTmp?.dismiss()
+                val shownDialog = second as Dialog?
+                shownDialog?.dismiss()
                 BuyFragment.launch(dialog)
             }
 

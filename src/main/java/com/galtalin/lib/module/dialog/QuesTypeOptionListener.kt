@@ -17,9 +17,9 @@ class QuesTypeOptionListener: View.OnClickListener {
         this.dialog = dialog
         this.payload = block
     }
-    constructor(block: QuestionTypeDialog.QuestionTypeListener?, dialog: Dialog?) {
+    constructor(listener: QuestionTypeDialog.QuestionTypeListener?, dialog: Dialog?) {
         this.type = 0
-        this.payload = block
+        this.payload = listener
         this.dialog = dialog
     }
 
