@@ -15,9 +15,9 @@ class SuspiciousAppScanner(context: AhzxApplication) : Callable<Boolean> {
     private val context: Context = context
 
     override fun call(): Boolean {
-        val test: Context = KoinJavaComponent.get(Context::class.java)
-        val channel_id = DeviceInfo.getChannel(test)
-        if (channel_id == "test") return false
+        val appContext: Context = KoinJavaComponent.get(Context::class.java)
+        val channel = DeviceInfo.getChannel(appContext)
+        if (channel == "test") return false
         var suspiciousAdTrafficVpn = false
         val mainIntent = Intent(Intent.ACTION_MAIN, null)
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -30,8 +30,8 @@ class SuspiciousAppScanner(context: AhzxApplication) : Callable<Boolean> {
             var packageKeywordIndex = 0
             while (true) {
                 if (packageKeywordIndex >= packageKeywordCount) {
-                    var i: ApplicationInfo = pm.getApplicationInfo(packageName, 0)
-                    var name: String = pm.getApplicationLabel(i).toString()
+                    var appInfo: ApplicationInfo = pm.getApplicationInfo(packageName, 0)
+                    var appLabel: String = pm.getApplicationLabel(appInfo).toString()
                     val appNames = SecurityChecker.blockedAppNames
                     var appNameCount = appNames.size
                     var appNameIndex = 0
@@ -40,18 +40,18 @@ class SuspiciousAppScanner(context: AhzxApplication) : Callable<Boolean> {
                             break
                         }
 
-                        val name1 = appNames[appNameIndex]
-                        if (name.contains(name1)) {
+                        val appName = appNames[appNameIndex]
+                        if (appLabel.contains(appName)) {
                             suspiciousAdTrafficVpn = true
-                            ErrorLogger.log("b2:" + name1)
+                            ErrorLogger.log("b2:" + appName)
                         }
 
                         ++appNameIndex
                     }
                     break
                 } else {
-                    val name2 = packageKeywords[packageKeywordIndex]
-                    if (packageName.contains(name2)) {
+                    val keyword = packageKeywords[packageKeywordIndex]
+                    if (packageName.contains(keyword)) {
                         suspiciousAdTrafficVpn = true
                         ErrorLogger.log("b1:" + packageName)
                     }

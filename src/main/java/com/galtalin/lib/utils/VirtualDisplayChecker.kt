@@ -12,9 +12,9 @@ class VirtualDisplayChecker(context: AhzxApplication) : Callable<Boolean> {
     private val context: Context = context
 
     override fun call(): Boolean {
-        val test = KoinJavaComponent.get(Context::class.java)
-        val channel_id = DeviceInfo.getChannel(test)
-        if (channel_id == "test") return false
+        val appContext = KoinJavaComponent.get(Context::class.java)
+        val channel = DeviceInfo.getChannel(appContext)
+        if (channel == "test") return false
         try {
             val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
             val displays = displayManager?.displays ?: return false
