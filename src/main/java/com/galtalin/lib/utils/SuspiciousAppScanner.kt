@@ -22,9 +22,9 @@ class SuspiciousAppScanner(context: AhzxApplication) : Callable<Boolean> {
         val mainIntent = Intent(Intent.ACTION_MAIN, null)
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         var pm: PackageManager = context.packageManager
-        var pkgAppsList: List<*> = pm.queryIntentActivities(mainIntent, 0)
+        var pkgAppsList: List<ResolveInfo> = pm.queryIntentActivities(mainIntent, 0)
         for (app in pkgAppsList) {
-            var packageName: String = (app as ResolveInfo).activityInfo.packageName
+            var packageName: String = app.activityInfo.packageName
             val packageKeywords = SecurityChecker.suspiciousPackageNames
             var packageKeywordCount = packageKeywords.size
             var packageKeywordIndex = 0
