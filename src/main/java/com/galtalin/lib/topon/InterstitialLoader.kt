@@ -17,7 +17,7 @@ class InterstitialLoader(
     /**
      * 展示插屏广告；当前场景不允许展示广告时直接执行 successAction
      */
-    fun show(successAction: () -> Unit, foInsufficient: (() -> Unit)?) {
+    fun show(successAction: () -> Unit, onInsufficient: (() -> Unit)?) {
         this.successAction = successAction
 
         // 通过 Scene 判定是否允许展示广告
@@ -31,7 +31,7 @@ class InterstitialLoader(
         }
 
         onShowStart?.invoke()
-        adLazy.value.show(placementId, null, InterstitialContinuation(this, foInsufficient))
+        adLazy.value.show(placementId, null, InterstitialContinuation(this, onInsufficient))
     }
 
     /**

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
  * 负责更新下载进度
  */
 class DownloadProgressCoroutine(
-    private val processCallback: ((Long, Long) -> Unit)?,//更新进度回调
+    private val progressCallback: ((Long, Long) -> Unit)?,//更新进度回调
     private val body: ResponseBody,
     private val downloadLen: Ref.LongRef) {
 
@@ -17,7 +17,7 @@ class DownloadProgressCoroutine(
      */
     operator fun invoke(): Unit? {
         // 更新进度
-        return processCallback?.invoke(
+        return progressCallback?.invoke(
             body.contentLength(),
 
             downloadLen.element,

@@ -147,10 +147,10 @@ final class FileUtils {
             // The unsigned shift keeps the midpoint non-negative even if low + high overflows.
             final int middle = (low + high) >>> 1;
             final int offset = middle << 1;
-            final int systemHashCode = ints[offset];
-            if (systemHashCode < value) {
+            final int key = ints[offset];
+            if (key < value) {
                 low = middle + 1;
-            } else if (systemHashCode > value) {
+            } else if (key > value) {
                 high = middle - 1;
             } else {
                 return middle;
