@@ -28,8 +28,7 @@ class DescriptionDialogConfigurer(
             setTextColor(Color.BLACK)
             textSize = 16f
         }
-        val noOpClickListener = NoOpViewAction.NO_OP_ACTION
         dialog.contentView = textView
-        dialog.viewAction = noOpClickListener
+        dialog.viewAction = NoOpViewAction.NO_OP_ACTION
     }
 }

@@ -22,8 +22,7 @@ class InterstitialLoader(
 
         // 通过 Scene 判定是否允许展示广告
         scene?.let { s ->
-            val type = TopOnGlobalCallBack.AdType.INTERSTITIAL
-            if (!AdPolicy.isAdEnabled(type, s)) {
+            if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, s)) {
                 this.successAction?.invoke()
                 this.successAction = null
                 return

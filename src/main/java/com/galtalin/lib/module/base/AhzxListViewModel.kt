@@ -48,8 +48,7 @@ abstract class AhzxListViewModel<T>(app: Application) : BaseListViewModel<T>(app
             val releaseType = DeviceInfo.getReleaseType(application)
             if(releaseType=="test"){
                 // Only test release builds post the response detail as an HttpResponseEvent.
-                val s = (httpException.response()?.raw()).toString()
-                EventBus.getDefault().post(HttpResponseEvent(s))
+                EventBus.getDefault().post(HttpResponseEvent((httpException.response()?.raw()).toString()))
             }
             false
         })

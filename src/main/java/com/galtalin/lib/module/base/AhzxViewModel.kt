@@ -36,8 +36,7 @@ open class AhzxViewModel(app: Application) : BaseViewModel(app){
             val releaseType = DeviceInfo.getReleaseType(application)
             if(releaseType=="test"){
                 // Only test release builds forward the response detail over EventBus.
-                val s = (httpException.response()?.raw()).toString()
-                EventBus.getDefault().post(HttpResponseEvent(s))
+                EventBus.getDefault().post(HttpResponseEvent((httpException.response()?.raw()).toString()))
             }
             false
             }
