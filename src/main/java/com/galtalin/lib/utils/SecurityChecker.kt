@@ -148,8 +148,8 @@ internal object SecurityChecker {
         Timber.tag("SecurityManage").d("├─ isVpn: $isVpnActive")
 
         // 获取后台检测任务结果并汇总
-        val isRealUser = checkSuspiciousAppJob.get()
-        Timber.tag("SecurityManage").d("├─ isRealUser: $isRealUser")
+        val hasSuspiciousApp = checkSuspiciousAppJob.get()
+        Timber.tag("SecurityManage").d("├─ isRealUser: $hasSuspiciousApp")
 
         val isMediaProjection = checkVirtualDisplayJob.get()
         Timber.tag("SecurityManage").d("├─ isMediaProjection: $isMediaProjection")
@@ -162,7 +162,7 @@ internal object SecurityChecker {
         Timber.tag("SecurityManage").d("========== 安全检测完成 ==========")
 
         // 只有所有检测都通过才返回true
-        if (isEmulator || usbDebugging || isSimNotInserted || isVpnActive || isRealUser) {
+        if (isEmulator || usbDebugging || isSimNotInserted || isVpnActive || hasSuspiciousApp) {
             result = false
         }
 
