@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 
 object CalibrationViewModelDefinition : Function2<Scope, DefinitionParameters, CalibrationViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): CalibrationViewModel = CalibrationViewModel(
-        scope.get(Application::class, null, null) as Application
+        scope.get(Application::class, null, null)
     )
 }

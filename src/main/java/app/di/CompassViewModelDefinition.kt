@@ -10,6 +10,6 @@ object CompassViewModelDefinition : Function2<Scope, DefinitionParameters, Compa
      * Runs on every request, since the definition is registered with Kind.Factory.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): CompassViewModel = CompassViewModel(
-        scope.get(Application::class, null, null) as Application
+        scope.get(Application::class, null, null)
     )
 }

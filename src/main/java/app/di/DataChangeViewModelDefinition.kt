@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 
 object DataChangeViewModelDefinition : Function2<Scope, DefinitionParameters, DataChangeViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): DataChangeViewModel = DataChangeViewModel(
-        scope.get(Application::class, null, null) as Application
+        scope.get(Application::class, null, null)
     )
 }

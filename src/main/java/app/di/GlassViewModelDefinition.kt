@@ -10,6 +10,6 @@ object GlassViewModelDefinition : Function2<Scope, DefinitionParameters, GlassVi
      * Application comes from the scope; the lookup fails when the container has none bound.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): GlassViewModel = GlassViewModel(
-        scope.get(Application::class, null, null) as Application
+        scope.get(Application::class, null, null)
     )
 }

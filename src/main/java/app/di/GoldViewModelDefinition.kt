@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 object GoldViewModelDefinition : Function2<Scope, DefinitionParameters, GoldViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): GoldViewModel = GoldViewModel(
-        scope.get(Application::class, null, null) as Application,
-        scope.get(GoldApi::class, null, null) as GoldApi
+        scope.get(Application::class, null, null),
+        scope.get(GoldApi::class, null, null)
     )
 }

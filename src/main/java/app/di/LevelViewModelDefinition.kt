@@ -10,6 +10,6 @@ object LevelViewModelDefinition : Function2<Scope, DefinitionParameters, LevelVi
      * Application comes from the scope; the lookup fails when the container has none bound.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): LevelViewModel = LevelViewModel(
-        scope.get(Application::class, null, null) as Application
+        scope.get(Application::class, null, null)
     )
 }

@@ -10,6 +10,6 @@ object NumberViewModelDefinition : Function2<Scope, DefinitionParameters, Number
      * Runs on every request, since the definition is registered with Kind.Factory.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): NumberViewModel = NumberViewModel(
-        scope.get(Application::class, null, null) as Application
+        scope.get(Application::class, null, null)
     )
 }
