@@ -13,8 +13,7 @@ import org.koin.java.KoinJavaComponent
 var cachedUser: LoginResp? = null
 
 public fun getSharedPreferences(context: Context) : SharedPreferences {
-    val instance = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
-    return instance
+    return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 }
 
 /**

@@ -9,9 +9,8 @@ object AngleViewModelDefinition : Function2<Scope, DefinitionParameters, AngleVi
     override fun invoke(scope: Scope, params: DefinitionParameters): AngleViewModel {
         // Application must already be bound in the scope, or this lookup fails before the view
         // model is built.
-        val androidApplication1 = scope.get(Application::class, null, null)
         return AngleViewModel(
-            androidApplication1
+            scope.get(Application::class, null, null)
         )
     }
 }

@@ -8,9 +8,8 @@ import org.koin.core.parameter.DefinitionParameters
 object RulerViewModelDefinition : Function2<Scope, DefinitionParameters, RulerViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): RulerViewModel {
         // Resolved on each factory call; it fails if the binding is not an Application.
-        val androidApplication1 = scope.get(Application::class, null, null)
         return RulerViewModel(
-            androidApplication1
+            scope.get(Application::class, null, null)
         )
     }
 }

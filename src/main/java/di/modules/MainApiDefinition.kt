@@ -10,6 +10,5 @@ val MainApiDefinition: Definition<MainApi> = {
     val client = OkHttpConfig()
     val baseUrl = "https://backend.example"
     ErrorLogger.log("BaseUrl: $baseUrl")
-    val retro = RetrofitFactory.genRetrofitClient(client, baseUrl).create(MainApi::class.java)
-    retro
+    RetrofitFactory.genRetrofitClient(client, baseUrl).create(MainApi::class.java)
 }

@@ -26,8 +26,7 @@ fun setRadius(view: View, radius: Float) {
     view.outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             //裁剪
-            var r = radius.toInt()
-            outline.setRoundRect(0, 0, view.width, view.height, ScreenUtil.dp2px(view.context, r).toFloat())
+            outline.setRoundRect(0, 0, view.width, view.height, ScreenUtil.dp2px(view.context, radius.toInt()).toFloat())
         }
     }
     view.clipToOutline = true
