@@ -37,10 +37,10 @@ fun setRadius(view: View, radius: Float) {
     value = ["stroke_bg_color","stroke_radius","stroke_width","stroke_color"],
     requireAll = false
 )
-fun setStrokeBackground(view : View ,bgColor:String? ,radius:Float ,strokeWidth:Float ,stockColor:String){
+fun setStrokeBackground(view : View ,bgColor:String? ,radius:Float ,strokeWidth:Float ,strokeColor:String){
     val gradientDrawable = GradientDrawable()
     bgColor?.let { gradientDrawable.setColor(Color.parseColor(it)) }
     gradientDrawable.cornerRadius = ScreenUtil.dp2px(view.context, radius.toInt()).toFloat()
-    gradientDrawable.setStroke(ScreenUtil.dp2px(view.context, strokeWidth.toInt()),Color.parseColor(stockColor))
+    gradientDrawable.setStroke(ScreenUtil.dp2px(view.context, strokeWidth.toInt()),Color.parseColor(strokeColor))
     view.background = gradientDrawable
 }
