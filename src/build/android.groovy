@@ -72,7 +72,7 @@ if (proc.exitValue() != 0) {
     throw new IllegalStateException("aapt failed:\n$out\n$err")
 }
 
-// Compile from the copy of the sources that are in the build (see pom.xml) and the generated R classes.
+// Compile from the copy of src/main/java and stubs (see pom.xml) and the generated R classes.
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(project.properties['sources.dir'])
 project.addCompileSourceRoot(rDir.path)
