@@ -1,5 +1,6 @@
-// Stand-in for the Android support library (com.android.support, not served) with the members
-// slidinguppanel 3.4.0 calls; each one does what the framework does since API 14.
+// Stand-in for the Android support library (com.android.support; the served support-compat AAR's
+// resources clash with androidx.core's in the aapt link) with the members slidinguppanel 3.4.0
+// calls; each one does what the framework does since API 14.
 package android.support.v4.view;
 
 import android.view.VelocityTracker;
