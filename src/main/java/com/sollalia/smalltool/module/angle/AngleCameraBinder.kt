@@ -6,7 +6,6 @@ import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
-import com.sollalia.smalltool.databinding.FragmentAngleBinding
 
 /**
  * Runs once when the camera provider future resolves and shows a 16:9 back-camera preview in the
@@ -19,13 +18,13 @@ class AngleCameraBinder(
 
     override fun run() {
 
-        val cameraProvider : ProcessCameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+        val cameraProvider : ProcessCameraProvider = cameraProviderFuture.get()
 
         val previewUseCase =
             Preview.Builder()
                 .setTargetAspectRatio(AspectRatio.RATIO_16_9)
                 .build()
-        previewUseCase.setSurfaceProvider((fragment.getBinding() as FragmentAngleBinding).previewView.surfaceProvider)
+        previewUseCase.setSurfaceProvider(fragment.getBinding().previewView.surfaceProvider)
 
         val useCases : MutableList<UseCase> = mutableListOf(previewUseCase)
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA

@@ -38,7 +38,7 @@ class AngleFragment : MYBaseFragment<FragmentAngleBinding, AngleViewModel>() {
             ContextCompat.getMainExecutor(requireContext())
         )
 
-        (getBinding() as FragmentAngleBinding).headerLayout.setOnLeftImageViewClickListener(
+        getBinding().headerLayout.setOnLeftImageViewClickListener(
             FavorableCommentCallback(this@AngleFragment)
         )
     }

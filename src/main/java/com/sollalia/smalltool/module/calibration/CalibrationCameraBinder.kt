@@ -6,7 +6,6 @@ import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
-import com.sollalia.smalltool.databinding.FragmentCalibrationBinding
 
 /**
  * Runs once when the camera provider future resolves, on the main executor, so get() does not
@@ -19,13 +18,13 @@ class CalibrationCameraBinder(
 
     override fun run() {
 
-        val cameraProvider : ProcessCameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+        val cameraProvider : ProcessCameraProvider = cameraProviderFuture.get()
 
         val previewUseCase =
             Preview.Builder()
                 .setTargetAspectRatio(AspectRatio.RATIO_16_9)
                 .build()
-        previewUseCase.setSurfaceProvider((fragment.getBinding() as FragmentCalibrationBinding).previewView.surfaceProvider)
+        previewUseCase.setSurfaceProvider(fragment.getBinding().previewView.surfaceProvider)
 
         val useCases : MutableList<UseCase> = mutableListOf(previewUseCase)
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA

@@ -37,8 +37,8 @@ class CalibrationFragment : MYBaseFragment<FragmentCalibrationBinding, Calibrati
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentCalibrationBinding).page = this@CalibrationFragment
-        (getBinding() as FragmentCalibrationBinding).lifecycleOwner = this@CalibrationFragment
+        getBinding().page = this@CalibrationFragment
+        getBinding().lifecycleOwner = this@CalibrationFragment
 
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensor =
@@ -50,8 +50,8 @@ class CalibrationFragment : MYBaseFragment<FragmentCalibrationBinding, Calibrati
             ContextCompat.getMainExecutor(requireContext())
         )
 
-        (getBinding() as FragmentCalibrationBinding).viewBaseLine.pivotX = requireContext().resources.displayMetrics.widthPixels - 150F
-        (getBinding() as FragmentCalibrationBinding).viewBaseLine.pivotY = 100F
+        getBinding().viewBaseLine.pivotX = requireContext().resources.displayMetrics.widthPixels - 150F
+        getBinding().viewBaseLine.pivotY = 100F
     }
 
 
@@ -72,14 +72,14 @@ class CalibrationFragment : MYBaseFragment<FragmentCalibrationBinding, Calibrati
             // 31° shows "rotate left 6°" and tilts it by +6°. Inside 10–25 the line is level.
             // Rotation is around the pivot set in onActivityCreated.
             if(azimuth>10 && azimuth<25){
-                (getBinding() as FragmentCalibrationBinding).tvDesc.text = "已校准完成!"
-                (getBinding() as FragmentCalibrationBinding).viewBaseLine.rotation = 0F
+                getBinding().tvDesc.text = "已校准完成!"
+                getBinding().viewBaseLine.rotation = 0F
             }else if (azimuth<10){
-                (getBinding() as FragmentCalibrationBinding).tvDesc.text = "请向右旋转： ${(azimuth-10).absoluteValue.toInt()}°"
-                (getBinding() as FragmentCalibrationBinding).viewBaseLine.rotation = -(azimuth-10).absoluteValue.toFloat()
+                getBinding().tvDesc.text = "请向右旋转： ${(azimuth-10).absoluteValue.toInt()}°"
+                getBinding().viewBaseLine.rotation = -(azimuth-10).absoluteValue.toFloat()
             }else if (azimuth>25){
-                (getBinding() as FragmentCalibrationBinding).tvDesc.text = "请向左旋转${(azimuth-25).toInt()}°"
-                (getBinding() as FragmentCalibrationBinding).viewBaseLine.rotation = (azimuth - 25).toFloat()
+                getBinding().tvDesc.text = "请向左旋转${(azimuth-25).toInt()}°"
+                getBinding().viewBaseLine.rotation = (azimuth - 25).toFloat()
             }
 
 
@@ -89,7 +89,7 @@ class CalibrationFragment : MYBaseFragment<FragmentCalibrationBinding, Calibrati
 
 
             } else {
-                (getBinding() as FragmentCalibrationBinding).tvDesc.text = "请将手机调整竖直持握状态!"
+                getBinding().tvDesc.text = "请将手机调整竖直持握状态!"
             }
         }
     }

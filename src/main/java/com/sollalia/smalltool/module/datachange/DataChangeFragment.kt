@@ -91,7 +91,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
 
         //第一个recyclerView item单击事件
         mViewBinding.onFirstItemClick = OnItemClickListener { _, item, _ ->
-            viewModel.megabyteData.value = item as MoneyBean
+            viewModel.megabyteData.value = item
             viewModel.compactMode.value = false
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
@@ -107,7 +107,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
         }
         //第二个recyclerView item单击事件
         mViewBinding.onSecondItemClick = OnItemClickListener { _, item, _ ->
-            viewModel.gigabyteData.value = item as MoneyBean
+            viewModel.gigabyteData.value = item
             viewModel.expandedMode.value = false
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener

@@ -3,7 +3,6 @@ package com.sollalia.smalltool.module.datachange
 import android.view.View
 import android.widget.TextView
 import com.dralelia.shanclick.R
-import com.sollalia.smalltool.databinding.FragmentDataChangeBinding
 import com.sollalia.smalltool.util.NumberFormatUtil
 
 /**
@@ -12,7 +11,7 @@ import com.sollalia.smalltool.util.NumberFormatUtil
  */
 class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        with(fragment.mViewBinding as FragmentDataChangeBinding) {
+        with(fragment.mViewBinding) {
             when (view.id) {
                 R.id.hide -> {
                     // selectedIndex mirrors focus (1 or 2), so only that field loses focus. The

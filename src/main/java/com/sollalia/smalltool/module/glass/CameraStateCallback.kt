@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.view.Surface
-import com.sollalia.smalltool.databinding.FragmentGlassBinding
 
 /**
  * Opens a repeating preview onto the fragment's view texture and wires the zoom slider once the
@@ -20,7 +19,7 @@ class CameraStateCallback(val fragment: GlassFragment, val cameraManager: Camera
         // This one surface is both the request target and the session's only output; a target
         // missing from the session list makes the request fail.
         val surface =
-            Surface((fragment.getBinding() as FragmentGlassBinding).surfaceView.surfaceTexture)
+            Surface(fragment.getBinding().surfaceView.surfaceTexture)
         requestBuilder.addTarget(surface)
         // A null handler delivers session callbacks on the calling thread's looper.
         camera.createCaptureSession(
@@ -50,12 +49,12 @@ class CameraStateCallback(val fragment: GlassFragment, val cameraManager: Camera
             // When the max digital zoom is not reported, the slider range collapses to 1..1 and
             // zoom stays fixed.
             val characteristics = cameraManager.getCameraCharacteristics(cameraId)
-            (fragment.getBinding() as FragmentGlassBinding).seekbar.valueFrom = 1.0f
-            (fragment.getBinding() as FragmentGlassBinding).seekbar.valueTo =
+            fragment.getBinding().seekbar.valueFrom = 1.0f
+            fragment.getBinding().seekbar.valueTo =
                 characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) ?: 1.0f
-            (fragment.getBinding() as FragmentGlassBinding).seekbar.value = 1.0f
-            (fragment.getBinding() as FragmentGlassBinding).seekbar.clearOnChangeListeners()
-            (fragment.getBinding() as FragmentGlassBinding).seekbar
+            fragment.getBinding().seekbar.value = 1.0f
+            fragment.getBinding().seekbar.clearOnChangeListeners()
+            fragment.getBinding().seekbar
                 .addOnChangeListener(ZoomSliderListener(fragment, requestBuilder, stateCallback, session))
             // Set before the first build so the repeating request already carries auto control.
             requestBuilder.set(

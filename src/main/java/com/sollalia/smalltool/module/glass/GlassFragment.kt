@@ -70,7 +70,7 @@ class GlassFragment : MYBaseFragment<FragmentGlassBinding, GlassViewModel>() {
             } ?: sizes?.first()
 
             target?.let {
-                (mViewBinding as FragmentGlassBinding).also {
+                mViewBinding.also {
                     it.surfaceView.surfaceTexture?.setDefaultBufferSize(
                         target.width,
                         target.height
@@ -89,7 +89,7 @@ class GlassFragment : MYBaseFragment<FragmentGlassBinding, GlassViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentGlassBinding).apply {
+        mViewBinding.apply {
             page = this@GlassFragment
             lifecycleOwner = this@GlassFragment
             reset.setOnClickListener(ResetClickListener(this@GlassFragment))

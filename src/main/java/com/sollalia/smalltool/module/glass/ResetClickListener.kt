@@ -1,13 +1,12 @@
 package com.sollalia.smalltool.module.glass
 
 import android.view.View
-import com.sollalia.smalltool.databinding.FragmentGlassBinding
 
 /**
  * Sets the slider to 1, which gives an uncropped, unzoomed preview.
  */
 class ResetClickListener(private val fragment: GlassFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        (fragment.mViewBinding as FragmentGlassBinding).seekbar.setValue(1F)
+        fragment.mViewBinding.seekbar.setValue(1F)
     }
 }

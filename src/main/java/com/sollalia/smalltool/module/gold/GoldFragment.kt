@@ -20,15 +20,15 @@ class GoldFragment : MYBaseFragment<FragmentGoldBinding, GoldViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentGoldBinding).lifecycleOwner = this
-        (getBinding() as FragmentGoldBinding).vm = viewModel
+        getBinding().lifecycleOwner = this
+        getBinding().vm = viewModel
 
 
-        (getBinding() as FragmentGoldBinding).headerLayout.setOnLeftImageViewClickListener {
+        getBinding().headerLayout.setOnLeftImageViewClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        val recyclerView = (getBinding() as FragmentGoldBinding).recyclerView
+        val recyclerView = getBinding().recyclerView
         if (recyclerView != null) {
             val ctx = requireContext()
             val first = ContextCompat.getColor(ctx, R.color.first)
@@ -70,7 +70,7 @@ class GoldFragment : MYBaseFragment<FragmentGoldBinding, GoldViewModel>() {
      * Detaching stops the listener from outliving this view and its RecyclerView.
      */
     override fun onDestroyView() {
-        val recyclerView = (getBinding() as FragmentGoldBinding).recyclerView
+        val recyclerView = getBinding().recyclerView
         if (recyclerView != null) {
             stripeListener?.also { recyclerView.removeOnChildAttachStateChangeListener(it) }
         }

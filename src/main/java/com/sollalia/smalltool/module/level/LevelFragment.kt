@@ -58,9 +58,9 @@ class LevelFragment : MYBaseFragment<FragmentLevelBinding, LevelViewModel>() {
         /**
          * 绑定数据
          */
-        (mViewBinding as FragmentLevelBinding).page = this
-        (mViewBinding as FragmentLevelBinding).lifecycleOwner = this
-        (mViewBinding as FragmentLevelBinding).headerLayout.setOnLeftImageViewClickListener {
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             onBackClick()
         }
         /**
@@ -72,8 +72,8 @@ class LevelFragment : MYBaseFragment<FragmentLevelBinding, LevelViewModel>() {
             angles,
             SensorManager.SENSOR_DELAY_GAME
         )
-        val bubble = (mViewBinding as FragmentLevelBinding).bubble
-        val levelContainer = (mViewBinding as FragmentLevelBinding).levelContainer
+        val bubble = mViewBinding.bubble
+        val levelContainer = mViewBinding.levelContainer
         // The bubble follows the raw array, not the whole-degree values, so it moves smoothly
         // between integer steps.
         angles.observe(viewLifecycleOwner, ObserverCallback(BubblePositionUpdater(levelContainer, bubble)))

@@ -1,6 +1,5 @@
 package com.sollalia.smalltool.module.number
 
-import com.sollalia.smalltool.databinding.FragmentNumberBinding
 
 /**
  * Runs later. It acts only while suppressCursor is set and then clears it, so one posting acts
@@ -15,12 +14,12 @@ class DelayedInputRunnable(
         if (fragment.suppressCursor) {
             // Clear the input, or else move the cursor to the end.
             if (keepInput || value == fragment.decimalSeparator) {
-                (fragment.mViewBinding as FragmentNumberBinding).input.setText("")
+                fragment.mViewBinding.input.setText("")
                 // Keeps the ViewModel text matching the emptied field.
                 fragment.getViewModel().inputText.value=""
             } else {
-                (fragment.mViewBinding as FragmentNumberBinding).input
-                    .setSelection((fragment.mViewBinding as FragmentNumberBinding).input.text.length)
+                fragment.mViewBinding.input
+                    .setSelection(fragment.mViewBinding.input.text.length)
             }
             fragment.suppressCursor = false
         }

@@ -7,12 +7,11 @@ import android.os.Build
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Toast
-import com.sollalia.smalltool.databinding.FragmentNumberBinding
 
 class LongClickCopyListener(private val fragment: NumberFragment) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         // With nothing displayed, false leaves the long click unconsumed and nothing is copied.
-        if ((fragment.mViewBinding as FragmentNumberBinding).resultDisplay.text.toString() == "") {
+        if (fragment.mViewBinding.resultDisplay.text.toString() == "") {
             return false
         } else {
             val myPreferences =
@@ -81,7 +80,7 @@ class LongClickCopyListener(private val fragment: NumberFragment) : View.OnLongC
                 val clip =
                     ClipData.newPlainText(
                         "已复制结果",
-                        (fragment.mViewBinding as FragmentNumberBinding).resultDisplay.text
+                        fragment.mViewBinding.resultDisplay.text
                     )
                 clipboard.setPrimaryClip(clip)
 
