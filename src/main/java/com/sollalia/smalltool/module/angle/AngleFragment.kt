@@ -30,11 +30,11 @@ class AngleFragment : MYBaseFragment<FragmentAngleBinding, AngleViewModel>() {
         getBinding().lifecycleOwner = this@AngleFragment
 
 
-        val defaultLearCameraProvider : ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(requireContext())
+        val cameraProviderFuture : ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(requireContext())
         // The binder runs on the main executor only after the future completes, so its get()
         // returns at once and it may touch views.
-        defaultLearCameraProvider.addListener(
-            AngleCameraBinder(defaultLearCameraProvider, this@AngleFragment),
+        cameraProviderFuture.addListener(
+            AngleCameraBinder(cameraProviderFuture, this@AngleFragment),
             ContextCompat.getMainExecutor(requireContext())
         )
 

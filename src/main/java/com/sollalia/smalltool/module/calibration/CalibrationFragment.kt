@@ -43,10 +43,10 @@ class CalibrationFragment : MYBaseFragment<FragmentCalibrationBinding, Calibrati
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensor =
             sensorManager!!.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
-        val defaultLearCameraProvider: ListenableFuture<ProcessCameraProvider> =
+        val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
             ProcessCameraProvider.getInstance(requireContext())
-        defaultLearCameraProvider.addListener(
-            CalibrationCameraBinder(defaultLearCameraProvider, this@CalibrationFragment),
+        cameraProviderFuture.addListener(
+            CalibrationCameraBinder(cameraProviderFuture, this@CalibrationFragment),
             ContextCompat.getMainExecutor(requireContext())
         )
 
