@@ -63,7 +63,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         return false
     }
 
-    private fun onChangeViewModelSecond(ViewModelSecond: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSecondListVisible(ViewModelSecondListVisible: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -73,7 +73,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         return false
     }
 
-    private fun onChangeViewModelMMoneyBean2(ViewModelMMoneyBean2: MutableLiveData<MoneyBean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSecondUnit(ViewModelSecondUnit: MutableLiveData<MoneyBean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -83,7 +83,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         return false
     }
 
-    private fun onChangeViewModelMFocusMarker(ViewModelMFocusMarker: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFocusedInput(ViewModelFocusedInput: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -93,7 +93,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         return false
     }
 
-    private fun onChangeViewModelFirst(ViewModelFirst: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFirstListVisible(ViewModelFirstListVisible: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
@@ -103,7 +103,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         return false
     }
 
-    private fun onChangeViewModelMMoneyBean1(ViewModelMMoneyBean1: MutableLiveData<MoneyBean?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFirstUnit(ViewModelFirstUnit: MutableLiveData<MoneyBean?>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -115,11 +115,11 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelSecond(`object` as MutableLiveData<Boolean>?, fieldId)
-            1 -> return onChangeViewModelMMoneyBean2(`object` as MutableLiveData<MoneyBean?>?, fieldId)
-            2 -> return onChangeViewModelMFocusMarker(`object` as MutableLiveData<Int>?, fieldId)
-            3 -> return onChangeViewModelFirst(`object` as MutableLiveData<Boolean>?, fieldId)
-            4 -> return onChangeViewModelMMoneyBean1(`object` as MutableLiveData<MoneyBean?>?, fieldId)
+            0 -> return onChangeViewModelSecondListVisible(`object` as MutableLiveData<Boolean>?, fieldId)
+            1 -> return onChangeViewModelSecondUnit(`object` as MutableLiveData<MoneyBean?>?, fieldId)
+            2 -> return onChangeViewModelFocusedInput(`object` as MutableLiveData<Int>?, fieldId)
+            3 -> return onChangeViewModelFirstListVisible(`object` as MutableLiveData<Boolean>?, fieldId)
+            4 -> return onChangeViewModelFirstUnit(`object` as MutableLiveData<MoneyBean?>?, fieldId)
         }
         return false
     }
@@ -182,40 +182,40 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         var secondVisible = false
         var unitShow = false
         var firstVisible = false
-        var moneyBean2Text: String? = null
+        var secondUnitText: String? = null
         var moneyBeans: List<MoneyBean>? = null
-        var moneyBean1Text: String? = null
+        var firstUnitText: String? = null
         if ((flag and 0x79fL) != 0L) {
             if ((flag and 0x780L) != 0L && viewModel != null) {
                 moneyBeans = viewModel.moneyBeans
             }
             if ((flag and 0x601L) != 0L) {
-                val liveData = viewModel?.expandedMode
+                val liveData = viewModel?.secondListVisible
                 updateLiveDataRegistration(0, liveData)
                 secondVisible = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((flag and 0x602L) != 0L) {
-                val `data` = viewModel?.gigabyteData
+                val `data` = viewModel?.secondUnit
                 updateLiveDataRegistration(1, `data`)
                 val value = `data`?.value
                 // nation followed by its code
-                moneyBean2Text = value?.nation + "" + value?.nationCode
+                secondUnitText = value?.nation + "" + value?.nationCode
             }
             if ((flag and 0x604L) != 0L) {
-                val liveData = viewModel?.selectedIndex
+                val liveData = viewModel?.focusedInput
                 updateLiveDataRegistration(2, liveData)
                 unitShow = ViewDataBinding.safeUnbox(liveData?.value) != 0
             }
             if ((flag and 0x608L) != 0L) {
-                val liveData = viewModel?.compactMode
+                val liveData = viewModel?.firstListVisible
                 updateLiveDataRegistration(3, liveData)
                 firstVisible = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((flag and 0x610L) != 0L) {
-                val `data` = viewModel?.megabyteData
+                val `data` = viewModel?.firstUnit
                 updateLiveDataRegistration(4, `data`)
                 val value = `data`?.value
-                moneyBean1Text = value?.nation + "" + value?.nationCode
+                firstUnitText = value?.nation + "" + value?.nationCode
             }
         }
         if ((flag and 0x400L) != 0L) {
@@ -230,10 +230,10 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
             mboundView11.setOnClick(onClickAll)
         }
         if ((flag and 0x610L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, moneyBean1Text)
+            TextViewBindingAdapter.setText(mboundView3, firstUnitText)
         }
         if ((flag and 0x602L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView5, moneyBean2Text)
+            TextViewBindingAdapter.setText(mboundView5, secondUnitText)
         }
         if ((flag and 0x608L) != 0L) {
             recyclerViewFirst.visibility = if (firstVisible) View.VISIBLE else View.GONE
@@ -255,19 +255,19 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
             1 -> {
                 val page1 = mPage
                 if (page1 != null) {
-                    page1.switchActiveInput(0)
+                    page1.toggleUnitList(0)
                 }
             }
             2 -> {
                 val page2 = mPage
                 if (page2 != null) {
-                    page2.switchActiveInput(1)
+                    page2.toggleUnitList(1)
                 }
             }
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    page.switchActiveInput(2)
+                    page.toggleUnitList(2)
                 }
             }
         }

@@ -63,7 +63,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
         mViewBinding.recyclerViewSecond.adapter = adapter2
 
         //初始化默认数据
-        viewModel.megabyteData.value = MoneyBean(
+        viewModel.firstUnit.value = MoneyBean(
             "", "兆字节", "MB",
             mapOf(
                 "MB" to 1.0, "GB" to 0.0009765625,
@@ -73,7 +73,7 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
             ),
             ObservableBoolean(true)
         )
-        viewModel.gigabyteData.value = MoneyBean(
+        viewModel.secondUnit.value = MoneyBean(
             "", "吉字节", "GB",
             mapOf(
                 "MB" to 1024.0, "GB" to 1.0,
@@ -91,8 +91,8 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
 
         //第一个recyclerView item单击事件
         mViewBinding.onFirstItemClick = OnItemClickListener { _, item, _ ->
-            viewModel.megabyteData.value = item
-            viewModel.compactMode.value = false
+            viewModel.firstUnit.value = item
+            viewModel.firstListVisible.value = false
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText2.setText(convertAmount(
@@ -107,8 +107,8 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
         }
         //第二个recyclerView item单击事件
         mViewBinding.onSecondItemClick = OnItemClickListener { _, item, _ ->
-            viewModel.gigabyteData.value = item
-            viewModel.expandedMode.value = false
+            viewModel.secondUnit.value = item
+            viewModel.secondListVisible.value = false
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return@OnItemClickListener
                 mViewBinding.inputText2.setText(convertAmount(
@@ -128,11 +128,11 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
         mViewBinding.inputText1.setOnFocusChangeListener { v, hasFocus ->
             // The focused field's number (1 or 2) shows the keypad
             InputFocusListener(this).onFocusChange(v, hasFocus)
-            if (hasFocus) switchActiveInput(0)
+            if (hasFocus) toggleUnitList(0)
         }
         mViewBinding.inputText2.setOnFocusChangeListener { v, hasFocus ->
             SecondInputFocusListener(this).onFocusChange(v, hasFocus)
-            if (hasFocus) switchActiveInput(0)
+            if (hasFocus) toggleUnitList(0)
         }
         //第一个输入框输入事件，换算到第二个输入框
         mViewBinding.inputText1.doAfterTextChanged {
@@ -260,25 +260,25 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
      *
      * @param i 1 = 第一个列表, 2 = 第二个列表, 其他 = 全部收起
      */
-    fun switchActiveInput(i: Int) {
+    fun toggleUnitList(i: Int) {
         when (i) {
             1 -> {
                 //切换第一个列表
-                viewModel.expandedMode.value = false
-                // compactMode must already hold a value, because the !! fails on null.
-                viewModel.compactMode.value = !viewModel.compactMode.value!!
+                viewModel.secondListVisible.value = false
+                // firstListVisible must already hold a value, because the !! fails on null.
+                viewModel.firstListVisible.value = !viewModel.firstListVisible.value!!
             }
 
             2 -> {
                 //切换第二个列表
-                viewModel.compactMode.value = false
-                viewModel.expandedMode.value = !viewModel.expandedMode.value!!
+                viewModel.firstListVisible.value = false
+                viewModel.secondListVisible.value = !viewModel.secondListVisible.value!!
             }
 
             else -> {
                 //全部收起
-                viewModel.compactMode.value = false
-                viewModel.expandedMode.value = false
+                viewModel.firstListVisible.value = false
+                viewModel.secondListVisible.value = false
             }
         }
     }
@@ -286,23 +286,23 @@ class DataChangeFragment : MYBaseFragment<FragmentDataChangeBinding, DataChangeV
     /**
      * 计算换算结果
      *
-     * @param value2 输入框内输入的数字
+     * @param value 输入框内输入的数字
      * @param mode 1 = 由第一个输入框换算到第二个输入框，其他 = 由第二个输入框换算到第一个输入框
      * @return 计算的结果
      */
-    private fun convertAmount(value2: Double, mode: Int): Double {
+    private fun convertAmount(value: Double, mode: Int): Double {
         // The rate is looked up by the second unit's code in the first unit's rate map, so it
         // means "second units per one first unit". If the code is missing, the rate is 0.0: mode 1
         // then gives 0.0, and the other mode divides by zero, which gives Infinity or NaN rather
         // than throwing.
-        val nationCode = viewModel.gigabyteData.value?.nationCode.toString()
+        val nationCode = viewModel.secondUnit.value?.nationCode.toString()
         val convertRate =
-            viewModel.megabyteData.value?.exchangeRate?.get(nationCode) ?: 0.0
+            viewModel.firstUnit.value?.exchangeRate?.get(nationCode) ?: 0.0
         return when (mode) {
             // With MB first and GB second the rate is 0.0009765625, so 2048 MB gives 2.0 GB, and
             // in the other mode 2.0 GB divided by that rate gives 2048 MB back.
-            1 -> convertRate * value2
-            else -> value2 / convertRate
+            1 -> convertRate * value
+            else -> value / convertRate
         }
     }
 

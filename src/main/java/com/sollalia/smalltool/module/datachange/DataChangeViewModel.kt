@@ -9,20 +9,20 @@ import com.sollalia.smalltool.data.bean.MoneyBean
 class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
 
     /**
-     * Index 0 is the MB entry, the only bean created with its flag set to true.
+     * The input field that has focus: 1 or 2, or 0 when neither has.
      */
-    val selectedIndex = MutableLiveData(0)
+    val focusedInput = MutableLiveData(0)
     /**
      * Assigned once in init as a fixed list of eight units.
      */
     val moneyBeans : List<MoneyBean>
-    val compactMode = MutableLiveData(false)
-    val expandedMode = MutableLiveData(false)
+    val firstListVisible = MutableLiveData(false)
+    val secondListVisible = MutableLiveData(false)
 
     /**
      * Built only on the first access of the Lazy's value.
      */
-    val megabyteData: MutableLiveData<MoneyBean> by lazy {
+    val firstUnit: MutableLiveData<MoneyBean> by lazy {
         MutableLiveData<MoneyBean>().apply {
             value = MoneyBean("", "兆字节", "MB",
                 mapOf("MB" to 1.0,
@@ -38,7 +38,7 @@ class DataChangeViewModel(app: Application):MYBaseViewModel(app) {
         }
     }
 
-    val gigabyteData: MutableLiveData<MoneyBean> by lazy {
+    val secondUnit: MutableLiveData<MoneyBean> by lazy {
         MutableLiveData<MoneyBean>().apply {
             value = MoneyBean("", "吉字节", "GB",
                 mapOf("MB" to 1024.0,

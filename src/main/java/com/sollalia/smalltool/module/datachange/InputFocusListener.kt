@@ -3,10 +3,10 @@ package com.sollalia.smalltool.module.datachange
 import android.view.View
 
 /**
- * Focus sets selectedIndex to 1; losing focus resets it to 0.
+ * Focus sets focusedInput to 1; losing focus resets it to 0.
  */
 class InputFocusListener(private val fragment: DataChangeFragment) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        fragment.getViewModel().selectedIndex.value = if (hasFocus) 1 else 0
+        fragment.getViewModel().focusedInput.value = if (hasFocus) 1 else 0
     }
 }

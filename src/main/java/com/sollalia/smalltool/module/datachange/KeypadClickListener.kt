@@ -14,9 +14,9 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
         with(fragment.mViewBinding) {
             when (view.id) {
                 R.id.hide -> {
-                    // selectedIndex mirrors focus (1 or 2), so only that field loses focus. The
+                    // focusedInput mirrors focus (1 or 2), so only that field loses focus. The
                     // value 0 then means no field is selected.
-                    when (fragment.getViewModel().selectedIndex.value) {
+                    when (fragment.getViewModel().focusedInput.value) {
                         1 -> {
                             inputText1.clearFocus()
                         }
@@ -27,7 +27,7 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
 
                         else -> {}
                     }
-                    fragment.getViewModel().selectedIndex.value = 0
+                    fragment.getViewModel().focusedInput.value = 0
                 }
 
                 R.id.clear -> {
