@@ -54,7 +54,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                     pivotY = height / 2f
                     rotation = -degree//保持旋转的角度是指南针的方向
                 }
-                val arr = when (((degree % 360 + 360) % 360).toInt()) {
+                val directions = when (((degree % 360 + 360) % 360).toInt()) {
                     // The key is the heading folded into 0..359 before truncation. For example,
                     // -30.5 becomes 329.5, then 329, which selects 西北. Exact multiples of 45 have
                     // their own branches.
@@ -76,7 +76,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                     in 316..359 -> Pair("西北", "北")
                     else -> Pair("西北", "东北")
                 }
-                mViewModel.direction.value = arr.first
+                mViewModel.direction.value = directions.first
                 mViewModel.degree.value = "${degree.toInt()}°"
             }
             val primaryData = MutableLiveData<Float>()

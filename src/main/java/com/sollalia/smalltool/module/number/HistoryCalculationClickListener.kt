@@ -4,7 +4,7 @@ import android.view.View
 import com.sollalia.smalltool.data.bean.History
 
 class HistoryCalculationClickListener(
-    private val outer: NumberFragment.HistoryAdapter,
+    private val adapter: NumberFragment.HistoryAdapter,
     private val history: History,
     private val fragment: NumberFragment
 ) :
@@ -12,7 +12,7 @@ class HistoryCalculationClickListener(
     override fun onClick(v: View) {
         // Passes the calculation through wrapInParentheses and inserts it. Nothing happens without
         // an activity window.
-        val textValue = outer.wrapInParentheses(history.calculation)
+        val textValue = adapter.wrapInParentheses(history.calculation)
         fragment.activity?.window?.decorView?.let { fragment.insertNumber(it, textValue) }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.sollalia.smalltool.data.bean.History
 
 class HistoryResultClickListener(
-    private val outer: NumberFragment.HistoryAdapter,
+    private val adapter: NumberFragment.HistoryAdapter,
     private val history: History,
     private val fragment: NumberFragment
 ) :
@@ -12,7 +12,7 @@ class HistoryResultClickListener(
     override fun onClick(v: View) {
         // Passes the result through wrapInParentheses and inserts it. Nothing happens without an
         // activity window.
-        val textValue = outer.wrapInParentheses(history.result)
+        val textValue = adapter.wrapInParentheses(history.result)
         fragment.activity?.window?.decorView?.let { fragment.insertNumber(it, textValue) }
     }
 }

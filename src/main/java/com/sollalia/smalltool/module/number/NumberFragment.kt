@@ -259,7 +259,7 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         sharedPref.getBoolean("exampledev.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false)
         sharedPref.getString("exampledev.opencalculator.HISTORY", null)
         sharedPref.getBoolean("exampledev.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false)
-        val SpecifyHistoryLengths = sharedPref.getString("exampledev.opencalculator.HISTORY_SIZE", "100")
+        val historySize = sharedPref.getString("exampledev.opencalculator.HISTORY_SIZE", "100")
         sharedPref.getString("exampledev.opencalculator.NUMBER_PRECISION", "10")
         sharedPref.getBoolean("exampledev.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false)
         sharedPref.getBoolean("exampledev.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
@@ -267,13 +267,13 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         sharedPref.getBoolean("exampledev.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
 
         //remove the first elements until the length is less than the limitation
-        val historylimite = SpecifyHistoryLengths!!.toInt()
+        val historyLimit = historySize!!.toInt()
         var change = false
         val history = historyAdapter.currentList.toMutableList()
         // Trimming stops at size > limit, so the adapter keeps limit entries like the stored list.
         // A limit of -1 means no trimming. A limit of 0 empties the list, and the isNotEmpty check
         // ends the loop there.
-        while (historylimite != -1 && history.size > historylimite && history.isNotEmpty()){
+        while (historyLimit != -1 && history.size > historyLimit && history.isNotEmpty()){
             history.removeAt(0)
             change = true
         }
@@ -307,7 +307,7 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         } else mutableListOf()
         // The stored list is cut to at most the limit, because the test is strict >, and only for
         // positive limits. A limit of 0 or -1 leaves the stored history as it was.
-        while (historylimite > 0 && history2.size > historylimite) history2.removeAt(0)
+        while (historyLimit > 0 && history2.size > historyLimit) history2.removeAt(0)
 
         val sharedPref3 = PreferenceManager.getDefaultSharedPreferences(requireContext())
         sharedPref3.getInt("exampledev.opencalculator.THEME", -1)
@@ -346,14 +346,14 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         sharedPref4.getBoolean("exampledev.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
         sharedPref4.getBoolean("exampledev.opencalculator.ADD_MODULO_BUTTON", true)
         sharedPref4.getBoolean("exampledev.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
-        val sb = gson2.toJson(history3)
+        val trimmedHistoryJson = gson2.toJson(history3)
         // apply() writes the preferences asynchronously. A read that follows straight after still
         // sees the new value in memory.
-        sharedPref4.edit().putString("exampledev.opencalculator.HISTORY", sb).apply()
+        sharedPref4.edit().putString("exampledev.opencalculator.HISTORY", trimmedHistoryJson).apply()
 
         // A history size of 0 hides the history list and disables the sliding layout. Any other
         // value, including -1, shows both.
-        if (historylimite == 0) {
+        if (historyLimit == 0) {
             mViewBinding.historyRecylcleView.visibility = View.GONE
             mViewBinding.slidingLayout.isEnabled = false
         } else {
