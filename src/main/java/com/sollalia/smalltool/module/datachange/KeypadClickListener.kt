@@ -124,7 +124,6 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
 
                         else -> null
                     }
-                    val fragment = fragment
                     editText?.apply {
                         fragment.onInputTextChanged(view, text, this)
                     }
@@ -139,7 +138,6 @@ class KeypadClickListener(private val fragment: DataChangeFragment) : View.OnCli
 
                         else -> null
                     }
-                    val fragment = fragment
                     editText?.apply {
                         fragment.onInputTextChanged(
                             view, fragment.decimalSeparator, this
