@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
+import com.sollalia.smalltool.BR;
 
 /**
  * Applies mOnClick to all fourteen keys through BindingAdapters.bindOnClick whenever dirty flag 0
@@ -99,7 +100,7 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding  {
         boolean variableSet = true;
         // Variable id 15 is onClick, the same id notifyPropertyChanged uses below. Any other id
         // returns false and changes nothing.
-        if (15 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ConversionLayoutBindingImpl extends ConversionLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

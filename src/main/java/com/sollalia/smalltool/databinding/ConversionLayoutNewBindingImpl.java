@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.BindingAdapters;
+import com.sollalia.smalltool.BR;
 
 /**
  * Applies mOnClick to hide and the fourteen keys whenever dirty flag 0 or 1 is set.
@@ -101,7 +102,7 @@ public class ConversionLayoutNewBindingImpl extends ConversionLayoutNewBinding  
         boolean variableSet = true;
         // Variable id 15 is onClick and matches notifyPropertyChanged below. Other ids return
         // false with no change.
-        if (15 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ConversionLayoutNewBindingImpl extends ConversionLayoutNewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralelia.shanclick.R;
+import com.sollalia.smalltool.BR;
 
 public class FragmentAngleBindingImpl extends FragmentAngleBinding {
 
@@ -64,10 +65,10 @@ public class FragmentAngleBindingImpl extends FragmentAngleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.sollalia.smalltool.module.angle.AngleFragment) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.smalltool.module.angle.AngleViewModel) variable);
         }
         else {

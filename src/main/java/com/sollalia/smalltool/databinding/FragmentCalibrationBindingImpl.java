@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dralelia.shanclick.R;
 
 import adapter.BindingAdapters;
+import com.sollalia.smalltool.BR;
 
 public class FragmentCalibrationBindingImpl extends FragmentCalibrationBinding {
 
@@ -74,7 +75,7 @@ public class FragmentCalibrationBindingImpl extends FragmentCalibrationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.sollalia.smalltool.module.calibration.CalibrationFragment) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentCalibrationBindingImpl extends FragmentCalibrationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.widget.HeaderLayout;
+import com.sollalia.smalltool.BR;
 
 public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
 
@@ -73,10 +74,10 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.sollalia.smalltool.module.compass.CompassViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.dralelia.shanclick.R
 import com.sollalia.smalltool.data.bean.MoneyBean
 import com.sollalia.smalltool.module.datachange.DataChangeViewModel
 import recycler.RecyclerBindingAdapters
+import com.sollalia.smalltool.BR
 
 class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatcher.Listener {
     private val mboundView0: android.widget.FrameLayout
@@ -33,11 +34,11 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            16 -> setOnClickAll(variable as View.OnClickListener?)
-            29 -> setPage(variable as com.sollalia.smalltool.module.datachange.DataChangeFragment?)
-            28 -> setOnSecondItemClick(variable as OnItemClickListener<MoneyBean?>?)
-            26 -> setOnFirstItemClick(variable as OnItemClickListener<MoneyBean?>?)
-            34 -> setViewModel(variable as DataChangeViewModel?)
+            BR.onClickAll -> setOnClickAll(variable as View.OnClickListener?)
+            BR.page -> setPage(variable as com.sollalia.smalltool.module.datachange.DataChangeFragment?)
+            BR.onSecondItemClick -> setOnSecondItemClick(variable as OnItemClickListener<MoneyBean?>?)
+            BR.onFirstItemClick -> setOnFirstItemClick(variable as OnItemClickListener<MoneyBean?>?)
+            BR.viewModel -> setViewModel(variable as DataChangeViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -129,7 +130,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onClickAll)
         super.requestRebind()
     }
 
@@ -138,7 +139,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -147,7 +148,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.onSecondItemClick)
         super.requestRebind()
     }
 
@@ -156,7 +157,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.onFirstItemClick)
         super.requestRebind()
     }
 
@@ -165,7 +166,7 @@ class FragmentDataChangeBindingImpl : FragmentDataChangeBinding, CallbackDispatc
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -14,6 +14,7 @@ import com.google.android.material.slider.Slider
 import com.dralelia.shanclick.R
 import com.sollalia.smalltool.module.glass.GlassFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.sollalia.smalltool.BR
 
 class FragmentGlassBindingImpl : FragmentGlassBinding {
     private var mPageOnClickBackAndroidViewViewOnClickListener: GlassBackClickListener?
@@ -22,7 +23,7 @@ class FragmentGlassBindingImpl : FragmentGlassBinding {
     private var mDirtyFlags: Long
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as com.sollalia.smalltool.module.glass.GlassFragment?)
         } else {
             variableSet = false
@@ -54,7 +55,7 @@ class FragmentGlassBindingImpl : FragmentGlassBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import recycler.RecyclerBindingAdapters;
 
 import com.dralelia.shanclick.R;
 import com.sollalia.smalltool.widget.HeaderLayout;
+import com.sollalia.smalltool.BR;
 
 public class FragmentGoldBindingImpl extends FragmentGoldBinding {
 
@@ -77,7 +78,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.sollalia.smalltool.module.gold.GoldViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralelia.shanclick.R;
+import com.sollalia.smalltool.BR;
 
 public class FragmentLevelBindingImpl extends FragmentLevelBinding {
 
@@ -69,7 +70,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.sollalia.smalltool.module.level.LevelFragment) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import com.dralelia.shanclick.R;
 
 import adapter.BindingAdapters;
 import callback.CallbackDispatcher;
+import com.sollalia.smalltool.BR;
 
 public class FragmentNumberBindingImpl extends FragmentNumberBinding implements CallbackDispatcher.Listener {
 
@@ -119,13 +120,13 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onClickAll == variableId) {
             setOnClickAll((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.sollalia.smalltool.module.number.NumberFragment) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.smalltool.module.number.NumberViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickAll);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

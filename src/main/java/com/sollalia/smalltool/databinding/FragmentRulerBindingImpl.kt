@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import adapter.BindingAdapters
 import com.sollalia.smalltool.module.ruler.RulerFragment
+import com.sollalia.smalltool.BR
 
 class FragmentRulerBindingImpl : FragmentRulerBinding {
     private var mPageOnClickBackAndroidViewViewOnClickListener: RulerBackClickListener?
@@ -17,7 +18,7 @@ class FragmentRulerBindingImpl : FragmentRulerBinding {
     private var mDirtyFlags: Long
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as com.sollalia.smalltool.module.ruler.RulerFragment?)
         } else {
             variableSet = false
@@ -49,7 +50,7 @@ class FragmentRulerBindingImpl : FragmentRulerBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

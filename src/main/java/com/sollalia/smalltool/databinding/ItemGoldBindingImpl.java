@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sollalia.smalltool.BR;
 
 public class ItemGoldBindingImpl extends ItemGoldBinding {
 
@@ -58,7 +59,7 @@ public class ItemGoldBindingImpl extends ItemGoldBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.google.gson.JsonObject) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemGoldBindingImpl extends ItemGoldBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sollalia.smalltool.BR;
 
 public class ItemMoneyBindingImpl extends ItemMoneyBinding {
 
@@ -52,7 +53,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.sollalia.smalltool.data.bean.MoneyBean) variable);
         }
         else {
@@ -67,7 +68,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
