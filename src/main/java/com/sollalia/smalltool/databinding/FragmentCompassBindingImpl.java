@@ -105,13 +105,13 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSize((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmDegree((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmDirection((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSize(androidx.lifecycle.MutableLiveData<java.lang.String> VmSize, int fieldId) {
+    private boolean onChangeVmDegree(androidx.lifecycle.MutableLiveData<java.lang.String> VmDegree, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -142,19 +142,19 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
             mDirtyFlags = 0;
         }
         com.sollalia.smalltool.module.compass.CompassViewModel vm = mVm;
-        androidx.lifecycle.MutableLiveData<java.lang.String> vmSize = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmDegree = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmDirection = null;
         java.lang.String vmDirectionValue = null;
-        java.lang.String vmSizeValue = null;
+        java.lang.String vmDegreeValue = null;
 
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (vm != null) {
-                    vmSize = vm.getDegree();
+                    vmDegree = vm.getDegree();
                 }
-                updateLiveDataRegistration(0, vmSize);
-                if (vmSize != null) {
-                    vmSizeValue = vmSize.getValue();
+                updateLiveDataRegistration(0, vmDegree);
+                if (vmDegree != null) {
+                    vmDegreeValue = vmDegree.getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -168,7 +168,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.degreeView, vmSizeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.degreeView, vmDegreeValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directionView, vmDirectionValue);
@@ -176,7 +176,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.size
+        flag 0 (0x1L): vm.degree
         flag 1 (0x2L): vm.direction
         flag 2 (0x4L): vm
         flag 4 (0x10L): null

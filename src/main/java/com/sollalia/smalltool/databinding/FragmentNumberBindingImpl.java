@@ -174,9 +174,9 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMIsShowScience((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTyping((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelInput((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeIncludeLayout((com.sollalia.smalltool.databinding.ConversionLayoutNewBinding) object, fieldId);
             case 3 :
@@ -184,7 +184,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelMIsShowScience(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMIsShowScience, int fieldId) {
+    private boolean onChangeViewModelIsTyping(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTyping, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -193,7 +193,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInput, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -230,8 +230,8 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         }
         android.view.View.OnClickListener onClickAll = mOnClickAll;
         com.sollalia.smalltool.module.number.NumberViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMIsShowScience = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelInput = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTyping = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEnabled = null;
         int typingLayoutVisibility = 0;
         int idleLayoutVisibility = 0;
         int enabledLayoutVisibility = 0;
@@ -242,15 +242,15 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mIsShowScience
-                        viewModelMIsShowScience = viewModel.isTyping();
+                        // read viewModel.isTyping
+                        viewModelIsTyping = viewModel.isTyping();
                     }
-                    updateLiveDataRegistration(0, viewModelMIsShowScience);
+                    updateLiveDataRegistration(0, viewModelIsTyping);
 
-                    // read viewModel.mIsShowScience.getValue()
-                    boolean viewModelMIsShowScienceGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMIsShowScience != null ? viewModelMIsShowScience.getValue() : null);
+                    // read viewModel.isTyping.getValue()
+                    boolean viewModelIsTypingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsTyping != null ? viewModelIsTyping.getValue() : null);
                 if ((dirtyFlags & 0xc1L) != 0) {
-                    if (viewModelMIsShowScienceGetValue) {
+                    if (viewModelIsTypingGetValue) {
                             dirtyFlags |= 0x200L;
                             dirtyFlags |= 0x2000L;
                     }
@@ -259,31 +259,31 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read viewModel.mIsShowScience.getValue() ? View.INVISIBLE : View.VISIBLE
-                    typingLayoutVisibility = ((viewModelMIsShowScienceGetValue) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
-                    // read viewModel.mIsShowScience.getValue() ? View.VISIBLE : View.INVISIBLE
-                    idleLayoutVisibility = ((viewModelMIsShowScienceGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read viewModel.isTyping.getValue() ? View.INVISIBLE : View.VISIBLE
+                    typingLayoutVisibility = ((viewModelIsTypingGetValue) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                    // read viewModel.isTyping.getValue() ? View.VISIBLE : View.INVISIBLE
+                    idleLayoutVisibility = ((viewModelIsTypingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.input
-                        viewModelInput = viewModel.isEnabled();
+                        // read viewModel.isEnabled
+                        viewModelIsEnabled = viewModel.isEnabled();
                     }
-                    updateLiveDataRegistration(1, viewModelInput);
+                    updateLiveDataRegistration(1, viewModelIsEnabled);
 
-                    // read viewModel.input.getValue()
-                    boolean viewModelInputGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelInput != null ? viewModelInput.getValue() : null);
+                    // read viewModel.isEnabled.getValue()
+                    boolean viewModelIsEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? viewModelIsEnabled.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
-                    if (viewModelInputGetValue) {
+                    if (viewModelIsEnabledGetValue) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    // read viewModel.input.getValue() ? View.VISIBLE : View.GONE
-                    enabledLayoutVisibility = ((viewModelInputGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isEnabled.getValue() ? View.VISIBLE : View.GONE
+                    enabledLayoutVisibility = ((viewModelIsEnabledGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
 
@@ -344,19 +344,19 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mIsShowScience
-        flag 1 (0x2L): viewModel.input
+        flag 0 (0x1L): viewModel.isTyping
+        flag 1 (0x2L): viewModel.isEnabled
         flag 2 (0x4L): includeLayout
         flag 3 (0x8L): includeScienceLayout
         flag 4 (0x10L): onClickAll
         flag 5 (0x20L): page
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
-        flag 8 (0x100L): viewModel.mIsShowScience.getValue() false
-        flag 9 (0x200L): viewModel.mIsShowScience.getValue() true
-        flag 10 (0x400L): viewModel.input.getValue() false
-        flag 11 (0x800L): viewModel.input.getValue() true
-        flag 12 (0x1000L): viewModel.mIsShowScience.getValue() false
-        flag 13 (0x2000L): viewModel.mIsShowScience.getValue() true
+        flag 8 (0x100L): viewModel.isTyping.getValue() false
+        flag 9 (0x200L): viewModel.isTyping.getValue() true
+        flag 10 (0x400L): viewModel.isEnabled.getValue() false
+        flag 11 (0x800L): viewModel.isEnabled.getValue() true
+        flag 12 (0x1000L): viewModel.isTyping.getValue() false
+        flag 13 (0x2000L): viewModel.isTyping.getValue() true
     flag mapping end*/
 }
