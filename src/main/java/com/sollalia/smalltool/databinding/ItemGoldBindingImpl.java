@@ -91,49 +91,49 @@ public class ItemGoldBindingImpl extends ItemGoldBinding {
             mDirtyFlags = 0;
         }
         com.google.gson.JsonObject item = mItem;
-        java.lang.String stringVal3 = null;
-        java.lang.String stringVal0 = null;
-        java.lang.String stringVal = null;
-        java.lang.String stringVal2 = null;
-        java.lang.String stringVal4 = null;
+        java.lang.String platinumPrice = null;
+        java.lang.String brand = null;
+        java.lang.String barPrice = null;
+        java.lang.String unit = null;
+        java.lang.String goldPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                com.google.gson.JsonElement item2 = null;
-                com.google.gson.JsonElement item3 = null;
-                com.google.gson.JsonElement item4 = null;
-                com.google.gson.JsonElement item5 = null;
-                com.google.gson.JsonElement item6 = null;
+                com.google.gson.JsonElement platinumPriceElement = null;
+                com.google.gson.JsonElement brandElement = null;
+                com.google.gson.JsonElement barPriceElement = null;
+                com.google.gson.JsonElement unitElement = null;
+                com.google.gson.JsonElement goldPriceElement = null;
 
                 if (item != null) {
-                    item2 = item.get("铂金价格");
-                    item3 = item.get("品牌");
-                    item4 = item.get("金条价格");
-                    item5 = item.get("单位");
-                    item6 = item.get("黄金价格");
+                    platinumPriceElement = item.get("铂金价格");
+                    brandElement = item.get("品牌");
+                    barPriceElement = item.get("金条价格");
+                    unitElement = item.get("单位");
+                    goldPriceElement = item.get("黄金价格");
                 }
 
-                if (item2 != null) {
-                    stringVal3 = item2.getAsString();
+                if (platinumPriceElement != null) {
+                    platinumPrice = platinumPriceElement.getAsString();
                 }
-                if (item3 != null) {
-                    stringVal0 = item3.getAsString();
+                if (brandElement != null) {
+                    brand = brandElement.getAsString();
                 }
-                if (item4 != null) {
-                    stringVal = item4.getAsString();
+                if (barPriceElement != null) {
+                    barPrice = barPriceElement.getAsString();
                 }
-                if (item5 != null) {
-                    stringVal2 = item5.getAsString();
+                if (unitElement != null) {
+                    unit = unitElement.getAsString();
                 }
-                if (item6 != null) {
-                    stringVal4 = item6.getAsString();
+                if (goldPriceElement != null) {
+                    goldPrice = goldPriceElement.getAsString();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column1, stringVal0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column2, stringVal4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column3, stringVal3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column4, stringVal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column5, stringVal2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column1, brand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column2, goldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column3, platinumPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column4, barPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.column5, unit);
         }
     }
     // dirty flag
