@@ -137,7 +137,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.google.gson.JsonObject> vmGold基金Get国内十大金店 = null;
+        java.util.List<com.google.gson.JsonObject> vmGoldGet国内十大金店 = null;
         java.lang.String vmDateGetValue = null;
         com.sollalia.smalltool.module.gold.GoldViewModel vm = mVm;
         com.sollalia.smalltool.data.bean.GoldBean vmGoldValue = null;
@@ -156,7 +156,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
                     vmGoldValue = vmGold.getValue();
                 }
                 if (vmGoldValue != null) {
-                    vmGold基金Get国内十大金店 = vmGoldValue.get国内十大金店();
+                    vmGoldGet国内十大金店 = vmGoldValue.get国内十大金店();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -174,7 +174,7 @@ public class FragmentGoldBindingImpl extends FragmentGoldBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, vmDateValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapters.bindItems(this.recyclerView, R.layout.item_gold, vmGold基金Get国内十大金店, null);
+            RecyclerBindingAdapters.bindItems(this.recyclerView, R.layout.item_gold, vmGoldGet国内十大金店, null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
