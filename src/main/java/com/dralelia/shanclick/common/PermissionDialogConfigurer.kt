@@ -1,6 +1,7 @@
 package com.dralelia.shanclick.common
 
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogPermissionBinding
 
 /**
@@ -12,7 +13,7 @@ object PermissionDialogConfigurer : (CommonBindDialog<DialogPermissionBinding>) 
      * the only exits.
      */
     override fun invoke(t: CommonBindDialog<DialogPermissionBinding>) {
-        t.setLayoutId(2131493073) // 关联弹窗布局
+        t.setLayoutId(R.layout.dialog_permission) // 关联弹窗布局
         t.setWidthRatio(0.85f)    // 设置宽度占比85%
         t.setHeightRatio(0.75f)   // 设置高度占比75%
         t.setOutsideCancelable(false) // 点击外部不取消

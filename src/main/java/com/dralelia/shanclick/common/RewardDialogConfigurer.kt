@@ -2,6 +2,7 @@ package com.dralelia.shanclick.common
 
 import androidx.fragment.app.Fragment
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogRewardUnlockBinding
 
 /**
@@ -19,7 +20,7 @@ class RewardDialogConfigurer(
      * only the bound buttons close it.
      */
     override fun invoke(t: CommonBindDialog<DialogRewardUnlockBinding>) {
-        t.setLayoutId(2131493077) // 关联弹窗布局
+        t.setLayoutId(R.layout.dialog_reward_unlock) // 关联弹窗布局
         t.setDimAmount(0.0f)      // 设置不透明度为0（不显示背景遮罩）
         t.setWidthRatio(0.8f)     // 设置宽度占比80%
         t.setHeightRatio(0.75f)   // 设置高度占比75%

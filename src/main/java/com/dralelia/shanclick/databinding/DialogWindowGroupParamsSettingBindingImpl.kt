@@ -336,7 +336,7 @@ class DialogWindowGroupParamsSettingBindingImpl : DialogWindowGroupParamsSetting
                 ) else null
                 tabBackground = AppCompatResources.getDrawable(
                     mboundView1.context,
-                    if (isPresetTab) 2131165505 else 2131165504
+                    if (isPresetTab) R.drawable.window_tab_bg_preset else R.drawable.window_tab_bg_custom
                 )
             }
             if ((dirtyFlags and 0xc80L) != 0L) {

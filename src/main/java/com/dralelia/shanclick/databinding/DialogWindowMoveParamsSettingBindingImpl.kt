@@ -20,6 +20,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.bean.EventConfigItem
 import callback.CallbackDispatcher
+import com.dralelia.shanclick.BR
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.autoscript.AutoMoveEventViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import parser.NumberParser
@@ -202,12 +204,12 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
                 secondTabDrawable =
                     if (secondTabSelected) AppCompatResources.getDrawable(
                         mboundView3.context,
-                        2131165666
+                        R.drawable.qmui_tab_line
                     ) else null
                 firstTabDrawable =
                     if (firstTabSelected) AppCompatResources.getDrawable(
                         mboundView2.context,
-                        2131165666
+                        R.drawable.qmui_tab_line
                     ) else null
             } else {
                 firstTabSelected = false
@@ -283,20 +285,20 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
                 middleStrokeColor =
                     if (middleSpeedSelected) "#400093FF" else "#FF919191"
                 middleTextColor =
-                    if (middleSpeedSelected) ViewDataBinding.getColorFromResource(mboundView6, 2131034483)
-                    else ViewDataBinding.getColorFromResource(mboundView6, 2131034484)
+                    if (middleSpeedSelected) ViewDataBinding.getColorFromResource(mboundView6, R.color.margin_text)
+                    else ViewDataBinding.getColorFromResource(mboundView6, R.color.margin_border)
                 fastFillColor =
                     if (fastSpeedSelected) "#400093FF" else "#000093FF"
                 fastStrokeColor =
                     if (fastSpeedSelected) "#400093FF" else "#FF919191"
                 fastTextColor =
-                    if (fastSpeedSelected) ViewDataBinding.getColorFromResource(mboundView5, 2131034483)
-                    else ViewDataBinding.getColorFromResource(mboundView5, 2131034484)
+                    if (fastSpeedSelected) ViewDataBinding.getColorFromResource(mboundView5, R.color.margin_text)
+                    else ViewDataBinding.getColorFromResource(mboundView5, R.color.margin_border)
                 slowStrokeColor =
                     if (slowSpeedSelected) "#400093FF" else "#FF919191"
                 slowTextColor =
-                    if (slowSpeedSelected) ViewDataBinding.getColorFromResource(mboundView7, 2131034483)
-                    else ViewDataBinding.getColorFromResource(mboundView7, 2131034484)
+                    if (slowSpeedSelected) ViewDataBinding.getColorFromResource(mboundView7, R.color.margin_text)
+                    else ViewDataBinding.getColorFromResource(mboundView7, R.color.margin_border)
                 slowFillColor =
                     if (slowSpeedSelected) "#400093FF" else "#000093FF"
             } else {
@@ -830,9 +832,9 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Only variable id 34 is accepted. Any other id leaves the binding unchanged and returns
+        // Only BR.viewModel is accepted. Any other id leaves the binding unchanged and returns
         // false so the caller knows it was not applied.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as AutoMoveEventViewModel?)
         } else {
             variableSet = false
@@ -841,15 +843,15 @@ open class DialogWindowMoveParamsSettingBindingImpl private constructor(
     }
 
     /**
-     * Bit 0x200 makes every expression recompute against the new view model. 34 is the same
-     * variable id that setVariable accepts.
+     * Bit 0x200 makes every expression recompute against the new view model. BR.viewModel is
+     * the same variable id that setVariable accepts.
      */
     override fun setViewModel(viewModel: AutoMoveEventViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -12,6 +12,7 @@ import adapter.BindingAdapters
 import callback.CallbackDispatcher
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.R
 import com.dralelia.shanclick.common.RewardDialogConfigurer
 import com.dralelia.shanclick.module.tools.ShowInterstitialOrComment
@@ -140,10 +141,10 @@ class FragmentGuideInfoBindingImpl private constructor(
      * setViewModel.
      */
     override fun setVariable(variable: Int, variableValue: Any?): Boolean {
-        if (29 == variable) {
+        if (BR.page == variable) {
             setPage(variableValue as ToolsFragment?)
         } else {
-            if (34 != variable) {
+            if (BR.viewModel != variable) {
                 return false
             }
             setViewModel(variableValue as ToolsViewModel?)
@@ -156,7 +157,7 @@ class FragmentGuideInfoBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: ToolsViewModel?) {
@@ -164,7 +165,7 @@ class FragmentGuideInfoBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     public override fun executeBindings() {

@@ -74,12 +74,12 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 maps to setPage and 34 to setViewModel. Any other id returns false, telling the
+        // BR.page maps to setPage and BR.viewModel to setViewModel. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (29 == variableId) {
+        if (com.dralelia.shanclick.BR.page == variableId) {
             setPage((com.dralelia.shanclick.module.history.HistoryFragment) variable);
         }
-        else if (34 == variableId) {
+        else if (com.dralelia.shanclick.BR.viewModel == variableId) {
             setViewModel((com.dralelia.shanclick.module.history.HistoryViewModel) variable);
         }
         else {

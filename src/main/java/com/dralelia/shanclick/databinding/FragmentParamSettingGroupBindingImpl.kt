@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.bean.AutoGroupEventParams
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.autoscript.AutoEventParams
 import com.dralelia.shanclick.module.home.param.group.GroupParamsSettingFragment
 import com.dralelia.shanclick.module.home.param.group.GroupParamsSettingViewModel
@@ -43,7 +44,7 @@ class FragmentParamSettingGroupBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        this.notifyPropertyChanged(29)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -56,7 +57,7 @@ class FragmentParamSettingGroupBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        this.notifyPropertyChanged(34)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -85,9 +86,9 @@ class FragmentParamSettingGroupBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(value as GroupParamsSettingFragment?)
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as GroupParamsSettingViewModel?)
         } else {
             variableSet = false

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.bean.EventConfigItem
 import app.bean.MoveParams
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.autoscript.AutoEventParams
 import com.dralelia.shanclick.module.home.param.move.DatabaseInitializer
 import com.dralelia.shanclick.module.home.param.move.MoveParamsSettingFragment
@@ -194,15 +195,15 @@ class FragmentParamSettingMoveBindingImpl private constructor(
     }
 
     /**
-     * Id 29 goes to setPage and id 34 goes to setViewModel. Any other id returns false, which
+     * BR.page goes to setPage and BR.viewModel to setViewModel. Any other id returns false, which
      * tells the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MoveParamsSettingFragment?)
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MoveParamsSettingViewModel?)
         }
         else {
@@ -216,7 +217,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MoveParamsSettingViewModel?) {
@@ -224,7 +225,7 @@ class FragmentParamSettingMoveBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

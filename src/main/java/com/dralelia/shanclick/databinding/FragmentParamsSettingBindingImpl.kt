@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.module.home.param.SettingParamsFragment
 import com.dralelia.shanclick.module.home.param.SettingParamsViewModel
 import com.dralelia.shanclick.widget.ActionBar
@@ -81,10 +82,10 @@ class FragmentParamsSettingBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SettingParamsFragment?)
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as SettingParamsViewModel?)
         }
         else {
@@ -122,7 +123,7 @@ class FragmentParamsSettingBindingImpl private constructor(
         // sees the final values.
         if ((dirtyFlags and 0x4L) != 0L) {
             ActionBarUtils.setTitle(this.actionBar, "参数设置")
-            this.actionBar.getBinding().setIcon(2131165633)
+            this.actionBar.getBinding().setIcon(com.dralelia.shanclick.R.drawable.action_bar_back)
             ActionBarUtils.refresh(this.actionBar)
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.widget.ShadowLayout
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -76,15 +77,15 @@ class ItemAutoScriptBindingImpl private constructor(
     }
 
     /**
-     * Id 27 sets the item click listener and id 34 sets the view model. Any other id returns
-     * false.
+     * BR.onItemClickListener sets the item click listener and BR.viewModel the view model. Any
+     * other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as AutoScriptItemViewModel?)
         }
         else {
@@ -98,7 +99,7 @@ class ItemAutoScriptBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: AutoScriptItemViewModel?) {
@@ -106,7 +107,7 @@ class ItemAutoScriptBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import adapter.BindingAdapters
+import com.dralelia.shanclick.BR
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.autoscript.AutoEventRunCallback
 import com.dralelia.shanclick.autoscript.AutoScriptRunTask
 import com.dralelia.shanclick.autoscript.AutoScriptViewModel
@@ -363,7 +365,7 @@ class WindowSuspendBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.eventClickListener)
         super.requestRebind()
     }
     
@@ -377,13 +379,13 @@ class WindowSuspendBindingImpl private constructor(
     }
     
     /**
-     * Ids 4 and 34 are the same ids the two setters pass to notifyPropertyChanged. Any other id is
-     * refused with false.
+     * BR.eventClickListener and BR.viewModel are the ids the two setters pass to
+     * notifyPropertyChanged. Any other id is refused with false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            4 -> setEventClickListener(variable as AutoScriptViewModel.ItemClickListener?)
-            34 -> setViewModel(variable as AutoScriptViewModel?)
+            BR.eventClickListener -> setEventClickListener(variable as AutoScriptViewModel.ItemClickListener?)
+            BR.viewModel -> setViewModel(variable as AutoScriptViewModel?)
             else -> return false
         }
         return true
@@ -394,7 +396,7 @@ class WindowSuspendBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     
@@ -526,9 +528,9 @@ class WindowSuspendBindingImpl private constructor(
                 if (dirtyFlags and 0xc1L != 0L) {
                     eventText = if (eventListIsShow) "收起" else "展开"
                     if (eventListIsShow) {
-                        eventDrawableTop = AppCompatResources.getDrawable(boundView4.context, 2131166014)
+                        eventDrawableTop = AppCompatResources.getDrawable(boundView4.context, R.drawable.suspend_event_list_hide)
                     } else {
-                        eventDrawableTop = AppCompatResources.getDrawable(boundView4.context, 2131166013)
+                        eventDrawableTop = AppCompatResources.getDrawable(boundView4.context, R.drawable.suspend_event_list_show)
                     }
                 }
             }
@@ -552,9 +554,9 @@ class WindowSuspendBindingImpl private constructor(
                     runString = "   开始  "
                 }
                 if (scriptIsRunning) {
-                    runDrawableBackground = AppCompatResources.getDrawable(boundView2.context, 2131166004)
+                    runDrawableBackground = AppCompatResources.getDrawable(boundView2.context, R.drawable.suspend_run_stop_bg)
                 } else {
-                    runDrawableBackground = AppCompatResources.getDrawable(boundView2.context, 2131165994)
+                    runDrawableBackground = AppCompatResources.getDrawable(boundView2.context, R.drawable.suspend_run_start_bg)
                 }
             }
             val pointHideFlags = dirtyFlags and 0xc4L
@@ -570,9 +572,9 @@ class WindowSuspendBindingImpl private constructor(
                     }
                 }
                 if (pointIsHide) {
-                    hideDrawableTop = AppCompatResources.getDrawable(boundView8.context, 2131165562)
+                    hideDrawableTop = AppCompatResources.getDrawable(boundView8.context, R.drawable.suspend_point_show)
                 } else {
-                    hideDrawableTop = AppCompatResources.getDrawable(boundView8.context, 2131165614)
+                    hideDrawableTop = AppCompatResources.getDrawable(boundView8.context, R.drawable.suspend_point_hide)
                 }
                 hideString = if (pointIsHide) "显示" else "隐藏"
             }
@@ -590,9 +592,9 @@ class WindowSuspendBindingImpl private constructor(
                 }
                 foldText = if (suspendIsFold) "" else "折叠"
                 if (suspendIsFold) {
-                    foldDrawableTop = AppCompatResources.getDrawable(boundView10.context, 2131165599)
+                    foldDrawableTop = AppCompatResources.getDrawable(boundView10.context, R.drawable.suspend_unfold)
                 } else {
-                    foldDrawableTop = AppCompatResources.getDrawable(boundView10.context, 2131165618)
+                    foldDrawableTop = AppCompatResources.getDrawable(boundView10.context, R.drawable.suspend_fold)
                 }
                 // Views 11, 12 and 3 are shown only while the panel is unfolded.
                 isUnfolded = ViewDataBinding.safeUnbox(!suspendIsFold)
@@ -685,8 +687,8 @@ class WindowSuspendBindingImpl private constructor(
         init {
             // The frame at slot 1 gets the include whose binding is stored at slot 14. The frame
             // at slot 13 gets the one stored at slot 15.
-            sIncludes.setIncludes(1, arrayOf("layout_suspend_event_list"), intArrayOf(14), intArrayOf(2131493310))
-            sIncludes.setIncludes(13, arrayOf("layout_suspend_event_list"), intArrayOf(15), intArrayOf(2131493310))
+            sIncludes.setIncludes(1, arrayOf("layout_suspend_event_list"), intArrayOf(14), intArrayOf(R.layout.layout_suspend_event_list))
+            sIncludes.setIncludes(13, arrayOf("layout_suspend_event_list"), intArrayOf(15), intArrayOf(R.layout.layout_suspend_event_list))
             sViewsWithIds = null
         }
     }

@@ -1,6 +1,7 @@
 package com.dralelia.shanclick.module.dialog
 
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogYindao1Binding
 
 class Yindao1DialogConfig(private val action: () -> Unit) : (CommonBindDialog<DialogYindao1Binding>) -> Unit {
@@ -10,7 +11,7 @@ class Yindao1DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
     * buttons are the way out.
     */
    override fun invoke(dialog: CommonBindDialog<DialogYindao1Binding>) {
-      dialog.setLayoutId(2131493085)
+      dialog.setLayoutId(R.layout.dialog_yindao_1)
       dialog.setHorizontalMargin(0.0F)
       dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()

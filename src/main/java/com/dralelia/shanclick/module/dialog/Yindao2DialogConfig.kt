@@ -1,6 +1,7 @@
 package com.dralelia.shanclick.module.dialog
 
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogYindao2Binding
 
 class Yindao2DialogConfig(private val action: () -> Unit) : (CommonBindDialog<DialogYindao2Binding>) -> Unit {
@@ -10,7 +11,7 @@ class Yindao2DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
     * bound buttons to close it.
     */
    override fun invoke(dialog: CommonBindDialog<DialogYindao2Binding>) {
-      dialog.setLayoutId(2131493086)
+      dialog.setLayoutId(R.layout.dialog_yindao_2)
       dialog.setHorizontalMargin(0.0F)
       dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()

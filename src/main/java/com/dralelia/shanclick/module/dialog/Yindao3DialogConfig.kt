@@ -1,6 +1,7 @@
 package com.dralelia.shanclick.module.dialog
 
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogYindao3Binding
 
 class Yindao3DialogConfig(private val action: () -> Unit) : (CommonBindDialog<DialogYindao3Binding>) -> Unit {
@@ -10,7 +11,7 @@ class Yindao3DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
     * bound below close it.
     */
    override fun invoke(dialog: CommonBindDialog<DialogYindao3Binding>) {
-      dialog.setLayoutId(2131493087)
+      dialog.setLayoutId(R.layout.dialog_yindao_3)
       dialog.setHorizontalMargin(0.0F)
       dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()

@@ -1,6 +1,7 @@
 package com.dralelia.shanclick.module.dialog
 
 import com.galtalin.lib.dialog.CommonBindDialog
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.DialogYindao4Binding
 
 class Yindao4DialogConfig(
@@ -12,7 +13,7 @@ class Yindao4DialogConfig(
     * Full-width, centred and dimmed; outside taps and back presses do not cancel it.
     */
    override fun invoke(dialog: CommonBindDialog<DialogYindao4Binding>) {
-      dialog.setLayoutId(2131493088)
+      dialog.setLayoutId(R.layout.dialog_yindao_4)
       dialog.setHorizontalMargin(0.0F)
       dialog.setWidthRatio(1.0F)
       dialog.setCenterGravity()

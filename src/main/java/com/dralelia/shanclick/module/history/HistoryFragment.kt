@@ -12,6 +12,7 @@ import com.galtalin.lib.module.mine.vip.AhzxVipFragment
 import com.galtalin.lib.topon.InterstitialLoader
 import com.galtalin.lib.utils.AdPolicy
 import com.galtalin.topon.TopOnGlobalCallBack
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.R
 import com.dralelia.shanclick.common.PermissionClickHelper
 import com.dralelia.shanclick.common.RewardDialogConfigurer
@@ -38,7 +39,7 @@ class HistoryFragment : MYBaseListFragment() {
 
     override fun getPageAdapter() = pageAdapter
     // 创建 pageAdapter
-    private val pageAdapter = createPageAdapter(R.layout.item_auto_script, 34, 27)
+    private val pageAdapter = createPageAdapter(R.layout.item_auto_script, BR.viewModel, BR.onItemClickListener)
 
     override fun getViewModel(): BaseViewModel? {
         return viewModel

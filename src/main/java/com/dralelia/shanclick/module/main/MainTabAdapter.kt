@@ -51,7 +51,7 @@ class MainTabAdapter(mContext: Context, manager: FragmentManager, mTabHost: Stab
     }
 
     // 颜色资源
-    val tabColorResId: Int = 2131034222
+    val tabColorResId: Int = R.color.tab_text_color
 
     val containerResId: Int = R.id.tab_content
 

@@ -3,11 +3,12 @@ package com.dralelia.shanclick.module.home.problem
 import androidx.recyclerview.widget.DiffUtil
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.adapter.OnItemClickListener
+import com.dralelia.shanclick.BR
 import com.dralelia.shanclick.R
 import app.bean.CommonProblemBean
 
 class ProblemAdapter(itemCallback: DiffUtil.ItemCallback<CommonProblemBean>,listener: OnItemClickListener<CommonProblemBean>?=null) : CommonAdapter<CommonProblemBean>(
-    itemCallback,34,itemClickListener = listener
+    itemCallback,BR.viewModel,itemClickListener = listener
 ) {
 
     /**

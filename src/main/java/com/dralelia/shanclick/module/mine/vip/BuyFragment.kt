@@ -19,6 +19,8 @@ import com.galtalin.base.util.FragmentRouter
 import com.galtalin.base.widget.GridSpacingItemDecoration
 import com.galtalin.lib.DeviceInfo
 import com.galtalin.lib.module.mine.vip.AhzxVipFragment
+import com.dralelia.shanclick.BR
+import com.dralelia.shanclick.R
 import com.dralelia.shanclick.databinding.FragmentBuyBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -45,9 +47,9 @@ class BuyFragment:AhzxVipFragment(){
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(ScreenUtil.dp2px(requireContext(),15)))
     }
 
-    override fun getItemVariableId(): Int =34
+    override fun getItemVariableId(): Int =BR.viewModel
 
-    override fun getLayoutId(): Int =2131493131
+    override fun getLayoutId(): Int =R.layout.item_price
 
     override fun getPrivacyTextView(): TextView=(mViewBinding as FragmentBuyBinding).tvPrivacy
 
@@ -72,14 +74,14 @@ class BuyFragment:AhzxVipFragment(){
         }
         (mViewBinding as FragmentBuyBinding).commentRecyclerView.layoutManager= LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
 
-        (mViewBinding as FragmentBuyBinding).commentRecyclerView.adapter=object :CommonAdapter<CommentBean>(ListHelper.getSimpleItemCallback(),34) {
-            override fun getLayoutId(): Int =2131493126
+        (mViewBinding as FragmentBuyBinding).commentRecyclerView.adapter=object :CommonAdapter<CommentBean>(ListHelper.getSimpleItemCallback(),BR.viewModel) {
+            override fun getLayoutId(): Int =R.layout.item_comment
         }.apply { submitList(viewModel.features) }
 
         (mViewBinding as FragmentBuyBinding).problemRecyclerView.layoutManager= LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
 
-        (mViewBinding as FragmentBuyBinding).problemRecyclerView.adapter=object :CommonAdapter<ProblemBean>(ListHelper.getSimpleItemCallback(),34) {
-            override fun getLayoutId(): Int =2131493132
+        (mViewBinding as FragmentBuyBinding).problemRecyclerView.adapter=object :CommonAdapter<ProblemBean>(ListHelper.getSimpleItemCallback(),BR.viewModel) {
+            override fun getLayoutId(): Int =R.layout.item_problem
         }.apply {  submitList(viewModel.faqs) }
 
         (mViewBinding as FragmentBuyBinding).tvAlertCont.movementMethod=LinkMovementMethod.getInstance()
