@@ -19,25 +19,25 @@ class AutoScriptViewModel(val app: Application) {
     /** Window actions, set by the SuspendWindowController that shows the window. */
     interface ScriptCallbacks {
         /** Window position of the floating panel. */
-        val range: Pair<Int, Int>
+        val windowPosition: Pair<Int, Int>
 
         /** Flashes the views of the event being played. */
-        fun onSpeedChange(viewIndex: Int)
+        fun runAutoEventView(viewIndex: Int)
 
         /** Asks to confirm leaving before confirm runs. */
-        fun onSelected(confirm: () -> Unit)
+        fun confirmExit(confirm: () -> Unit)
 
         /** Opens the group settings. */
-        fun onReset()
+        fun showGroupSettings()
 
         /** Adds a click event. */
-        fun onStop()
+        fun addClickEvent()
 
         /** Adds a swipe event. */
-        fun onRestart()
+        fun addMoveEvent()
 
         /** Removes the views of a deleted event. */
-        fun onDelayChange(viewIndex: Int)
+        fun removeSelectEventView(viewIndex: Int)
     }
 
     var currentConfig = AutoScriptItemViewModel()

@@ -36,7 +36,7 @@ class SuspendActionListener(
                     }
                     // Notify only after the list and indices are final, so the listener sees the
                     // new state.
-                    viewModel.mAction.onDelayChange(position)
+                    viewModel.mAction.removeSelectEventView(position)
                     viewModel.isRunning = true
                 }
                 // Runs on every delete click, whether or not an item was removed.

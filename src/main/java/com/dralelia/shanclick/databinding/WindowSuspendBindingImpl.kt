@@ -56,7 +56,7 @@ class WindowSuspendBindingImpl private constructor(
         lateinit var viewModel: AutoScriptViewModel
         
         override fun onClick(view: View) {
-            viewModel.mAction.onStop()
+            viewModel.mAction.addClickEvent()
         }
     }
     
@@ -119,7 +119,7 @@ class WindowSuspendBindingImpl private constructor(
         lateinit var viewModel: AutoScriptViewModel
         
         override fun onClick(view: View) {
-            viewModel.mAction.onRestart()
+            viewModel.mAction.addMoveEvent()
         }
     }
     
@@ -127,13 +127,14 @@ class WindowSuspendBindingImpl private constructor(
         lateinit var viewModel: AutoScriptViewModel
         
         override fun onClick(view: View) {
-            // With fewer than two events the click only shows a toast and onReset is not called.
+            // With fewer than two events the click only shows a toast and showGroupSettings is not
+            // called.
             if (viewModel.currentConfig.events.size < 2) {
                 ToastUtils.show(
                     viewModel.app, "只有两个或两个以上事件才能自动成为组"
                 )
             } else {
-                viewModel.mAction.onReset()
+                viewModel.mAction.showGroupSettings()
             }
         }
     }
@@ -143,10 +144,10 @@ class WindowSuspendBindingImpl private constructor(
         
         override fun onClick(view: View) {
             val localMutableLiveData = viewModel.oEventListIsLeft
-            // The side comes from the first value of getRange(). A value past the screen centre X
+            // The side comes from the first value of windowPosition. A value past the screen centre X
             // puts the list on the left; for example, centre 540 and first 800 give true. The cast
             // throws if first is not an Int.
-            val configInfo = viewModel.mAction.range
+            val configInfo = viewModel.mAction.windowPosition
             // Set before the visibility toggle, so the side is already in place when the list
             // appears.
             localMutableLiveData.value =
@@ -175,10 +176,10 @@ class WindowSuspendBindingImpl private constructor(
         lateinit var viewModel: AutoScriptViewModel
         override fun onClick(view: View) {
             val vm = this@ExitListener.viewModel
-            // With no script, or while isRunning, the reset goes through onSelected with a
+            // With no script, or while isRunning, the reset goes through confirmExit with a
             // ResetLambda. Otherwise the state is reset directly.
             if (vm.currentConfig.name == null || vm.isRunning) {
-                vm.mAction.onSelected(
+                vm.mAction.confirmExit(
                     ResetLambda(vm)
                 )
             } else {
