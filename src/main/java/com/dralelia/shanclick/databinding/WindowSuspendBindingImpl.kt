@@ -143,15 +143,14 @@ class WindowSuspendBindingImpl private constructor(
         lateinit var viewModel: AutoScriptViewModel
         
         override fun onClick(view: View) {
-            val localMutableLiveData = viewModel.oEventListIsLeft
-            // The side comes from the first value of windowPosition. A value past the screen centre X
-            // puts the list on the left; for example, centre 540 and first 800 give true. The cast
-            // throws if first is not an Int.
-            val configInfo = viewModel.mAction.windowPosition
+            val eventListIsLeft = viewModel.oEventListIsLeft
+            // The side comes from the first value of windowPosition. A value past the screen centre
+            // X puts the list on the left; for example, centre 540 and first 800 give true.
+            val position = viewModel.mAction.windowPosition
             // Set before the visibility toggle, so the side is already in place when the list
             // appears.
-            localMutableLiveData.value =
-                configInfo.first as Int > ScreenUtil.getScreenCenterX(viewModel.app)
+            eventListIsLeft.value =
+                position.first > ScreenUtil.getScreenCenterX(viewModel.app)
             BooleanToggler.toggle(viewModel.oEventListIsShow)
         }
     }
@@ -417,7 +416,7 @@ class WindowSuspendBindingImpl private constructor(
         var eventText: String? = null
         var groupSettingListener: GroupSettingListener? = null
         var eventListener: EventListener? = null
-        var atomic: AutoScriptItemViewModel? = null
+        var currentConfig: AutoScriptItemViewModel? = null
         var hideString: String? = null
         var switcherListener: SwitcherListener? = null
         var hideDrawableTop: Drawable? = null
@@ -434,11 +433,11 @@ class WindowSuspendBindingImpl private constructor(
         // 0xdf is every tracked bit except 0x20. A change of only the event click listener
         // therefore skips all the viewModel-derived work below.
         if (dirtyFlags and 0xdfL != 0L) {
-            // With a null viewModel, the listeners and atomic stay null. Every button then gets a
-            // null click listener and both included lists get a null viewModel.
+            // With a null viewModel, the listeners and currentConfig stay null. Every button then
+            // gets a null click listener and both included lists get a null viewModel.
             if (dirtyFlags and 0xc0L != 0L && viewModel != null) {
                 
-                atomic = viewModel.currentConfig
+                currentConfig = viewModel.currentConfig
                 
                 addClickListener = this.addClickListener
                 if (addClickListener == null) {
@@ -644,10 +643,10 @@ class WindowSuspendBindingImpl private constructor(
         // Click listeners and the included lists' viewModel are refreshed only on a viewModel
         // change or a full rebind.
         if (dirtyFlags and 0xc0L != 0L) {
-            boundView1.setViewModel(atomic)
+            boundView1.setViewModel(currentConfig)
             BindingAdapters.setOnClick(boundView10, toggleFoldListener)
             BindingAdapters.setOnClick(boundView12, exitListener)
-            boundView13.setViewModel(atomic)
+            boundView13.setViewModel(currentConfig)
             BindingAdapters.setOnClick(boundView2, switcherListener)
             BindingAdapters.setOnClick(boundView4, eventListener)
             BindingAdapters.setOnClick(boundView5, addClickListener)
