@@ -8,7 +8,7 @@ import model.BaseEventEntity
 
 /**
  * State of the floating window: the script being edited or played and the window's switches.
- * isRunning marks changes not yet saved.
+ * hasUnsavedChanges marks changes not yet saved.
  */
 class AutoScriptViewModel(val app: Application) {
 
@@ -42,7 +42,7 @@ class AutoScriptViewModel(val app: Application) {
 
     var currentConfig = AutoScriptItemViewModel()
     val deletedItems = mutableListOf<BaseEventEntity>()
-    var isRunning = false
+    var hasUnsavedChanges = false
 
     lateinit var mAction: ScriptCallbacks
     lateinit var mAutoScriptManager: WorkAccessibilityService
@@ -65,7 +65,7 @@ class AutoScriptViewModel(val app: Application) {
     fun resetState() {
         currentConfig = AutoScriptItemViewModel()
         deletedItems.clear()
-        isRunning = false
+        hasUnsavedChanges = false
         oSuspendIsFold.value = false
         oEventListIsShow.value = false
         oPointIsHide.value = false

@@ -65,7 +65,7 @@ class SaveEventListTask(private val viewModel: AutoScriptViewModel) : suspend (C
             return false
         }
         viewModel.deletedItems.clear()
-        viewModel.isRunning = false
+        viewModel.hasUnsavedChanges = false
         EventBus.getDefault().post(ClickFlag())
         ToastUtils.show(viewModel.app, "保存成功")
         return true

@@ -37,7 +37,7 @@ class SuspendActionListener(
                     // Notify only after the list and indices are final, so the listener sees the
                     // new state.
                     viewModel.mAction.removeSelectEventView(position)
-                    viewModel.isRunning = true
+                    viewModel.hasUnsavedChanges = true
                 }
                 // Runs on every delete click, whether or not an item was removed.
                 controller.showRoot(binding.root)

@@ -143,7 +143,7 @@ class SuspendWindowController(
         val size = ScreenUtil.dp2px(context, POINT_SIZE_DP)
         (point.root as DragFrameLayout).onPositionChange = { px, py ->
             moved(px, py)
-            viewModel.isRunning = true
+            viewModel.hasUnsavedChanges = true
         }
         windowManager.addView(point.root, params(false, x - size / 2, y - size / 2).apply {
             width = size

@@ -10,8 +10,8 @@ class ValidateMoveEventLambda(private val controller: SuspendWindowController) :
             ToastUtils.show(controller.context, "多个事件时单个事件不能设置为无限循环")
             false
         } else {
-            // Marks the view model as running only after a value passes validation.
-            controller.viewModel.isRunning = true
+            // Marks the script as changed only after a value passes validation.
+            controller.viewModel.hasUnsavedChanges = true
             true
         }
     }

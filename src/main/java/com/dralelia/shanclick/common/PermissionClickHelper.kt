@@ -44,12 +44,12 @@ object PermissionClickHelper {
             return
         }
 
-        // With accessibility on, the chosen script becomes the current config, not yet running,
+        // With accessibility on, the chosen script becomes the current config, nothing unsaved,
         // and the toggle signals the service. Otherwise the permission dialog opens.
         if (AccessibilityStatus.isEnabled()) {
             val vm = KoinJavaComponent.inject<AutoScriptViewModel>(AutoScriptViewModel::class.java).value
             vm.currentConfig = t
-            vm.isRunning = false
+            vm.hasUnsavedChanges = false
             WorkAccessibilityService.serviceStatus.value = true
             return
         }

@@ -175,9 +175,9 @@ class WindowSuspendBindingImpl private constructor(
         lateinit var viewModel: AutoScriptViewModel
         override fun onClick(view: View) {
             val vm = this@ExitListener.viewModel
-            // With no script, or while isRunning, the reset goes through confirmExit with a
+            // With no script, or with unsaved changes, the reset goes through confirmExit with a
             // ResetLambda. Otherwise the state is reset directly.
-            if (vm.currentConfig.name == null || vm.isRunning) {
+            if (vm.currentConfig.name == null || vm.hasUnsavedChanges) {
                 vm.mAction.confirmExit(
                     ResetLambda(vm)
                 )

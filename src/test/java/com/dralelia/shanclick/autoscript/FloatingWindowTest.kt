@@ -112,7 +112,7 @@ class FloatingWindowTest {
         val views = service.controller!!.eventViews
         assertEquals(listOf(1, 2), views.map { it.size })
         assertEquals(4, windowViews().size)
-        assertTrue(vm.isRunning)
+        assertTrue(vm.hasUnsavedChanges)
     }
 
     @Test
@@ -147,7 +147,7 @@ class FloatingWindowTest {
     @Test
     fun groupSettingsTakeTheChosenPreset() {
         addClickAndSwipe()
-        vm.isRunning = false
+        vm.hasUnsavedChanges = false
         click(R.id.tvGroup)
         val form = dialog() as ViewGroup
         form.all().filterIsInstance<TextView>().first { it.text == "预设速度" }.performClick()
@@ -158,7 +158,7 @@ class FloatingWindowTest {
         assertFalse(windowViews().contains(form))
         assertEquals(2, vm.currentConfig.presetMode)
         assertEquals(AutoEventParams.findRange(2).repeatGap.get(), vm.currentConfig.repeatGap)
-        assertTrue(vm.isRunning)
+        assertTrue(vm.hasUnsavedChanges)
     }
 
     @Test
@@ -225,7 +225,7 @@ class FloatingWindowTest {
         form.requireViewById<View>(R.id.tvConfirm).performClick()
         idle()
         assertFalse(windowViews().contains(form))
-        assertFalse(vm.isRunning)
+        assertFalse(vm.hasUnsavedChanges)
         val db = ClickRobotDataBase.get(app)
         val saved = db.getGroupDao().getPage(0).single()
         assertEquals("早餐签到", saved.name)
