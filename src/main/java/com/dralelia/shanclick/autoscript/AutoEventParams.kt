@@ -35,9 +35,9 @@ object AutoEventParams {
 
     fun getParamsByIndex(index: Int): AutoClickEventParams = cachedParams.allAutoClickEventParams[index - 1]
 
-    fun findTime(index: Int): MoveParams = cachedParams.allAutoMoveEventParams[index - 1]
+    fun getMoveParamsByIndex(index: Int): MoveParams = cachedParams.allAutoMoveEventParams[index - 1]
 
-    fun findRange(index: Int): AutoGroupEventParams = cachedParams.allAutoGroupEventParams[index - 1]
+    fun getGroupParamsByIndex(index: Int): AutoGroupEventParams = cachedParams.allAutoGroupEventParams[index - 1]
 
     fun saveParams() {
         prefs().edit().putString(KEY, gson.toJson(cachedParams)).apply()

@@ -11,9 +11,9 @@ class AutoMoveEventViewModel(
     val dialogCloseCallback: ShowMoveDialogLambda
 ) : ClickActionViewModel(dialogCloseCallback) {
 
-    val presetMode1 = AutoEventParams.findTime(1)
-    val presetMode2 = AutoEventParams.findTime(2)
-    val presetMode3 = AutoEventParams.findTime(3)
+    val presetMode1 = AutoEventParams.getMoveParamsByIndex(1)
+    val presetMode2 = AutoEventParams.getMoveParamsByIndex(2)
+    val presetMode3 = AutoEventParams.getMoveParamsByIndex(3)
 
     /**当前输入的状态 */
     val currentState: MoveParams =

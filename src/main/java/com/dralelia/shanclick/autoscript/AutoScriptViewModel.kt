@@ -49,7 +49,7 @@ class AutoScriptViewModel(val app: Application) {
 
     /** Preset 1 timing that new click and swipe events start from. */
     val firstItemParams = lazy { AutoEventParams.getParamsByIndex(1) }
-    val firstTimeParams = lazy { AutoEventParams.findTime(1) }
+    val firstTimeParams = lazy { AutoEventParams.getMoveParamsByIndex(1) }
 
     val oScriptIsRunning = MutableLiveData(false)
     val oSuspendIsFold = MutableLiveData(false)

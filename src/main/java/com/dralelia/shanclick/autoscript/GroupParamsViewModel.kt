@@ -13,9 +13,9 @@ class GroupParamsViewModel(
     var showMessage: ((String, String) -> Unit)? = null
     var markDirty: (() -> Boolean)? = null
 
-    val fastParams = AutoEventParams.findRange(1)
-    val middleParams = AutoEventParams.findRange(2)
-    val slowParams = AutoEventParams.findRange(3)
+    val fastParams = AutoEventParams.getGroupParamsByIndex(1)
+    val middleParams = AutoEventParams.getGroupParamsByIndex(2)
+    val slowParams = AutoEventParams.getGroupParamsByIndex(3)
 
     val customParams = AutoGroupEventParams().also {
         it.eventGap.set(config.eventGap)

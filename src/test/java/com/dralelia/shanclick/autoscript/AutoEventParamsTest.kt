@@ -29,7 +29,7 @@ class AutoEventParamsTest {
     @Test
     fun presetsAreLookedUpByOneBasedIndexFastToSlow() {
         assertEquals(listOf(100L, 500L, 1000L), (1..3).map { AutoEventParams.getParamsByIndex(it).repeatGap.get() })
-        assertEquals(listOf(500L, 1000L, 2000L), (1..3).map { AutoEventParams.findTime(it).repeatGap.get() })
-        assertEquals(listOf(100L, 500L, 1000L), (1..3).map { AutoEventParams.findRange(it).repeatGap.get() })
+        assertEquals(listOf(500L, 1000L, 2000L), (1..3).map { AutoEventParams.getMoveParamsByIndex(it).repeatGap.get() })
+        assertEquals(listOf(100L, 500L, 1000L), (1..3).map { AutoEventParams.getGroupParamsByIndex(it).repeatGap.get() })
     }
 }

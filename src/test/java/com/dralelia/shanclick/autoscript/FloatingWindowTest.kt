@@ -157,7 +157,7 @@ class FloatingWindowTest {
         idle()
         assertFalse(windowViews().contains(form))
         assertEquals(2, vm.currentConfig.presetMode)
-        assertEquals(AutoEventParams.findRange(2).repeatGap.get(), vm.currentConfig.repeatGap)
+        assertEquals(AutoEventParams.getGroupParamsByIndex(2).repeatGap.get(), vm.currentConfig.repeatGap)
         assertTrue(vm.hasUnsavedChanges)
     }
 

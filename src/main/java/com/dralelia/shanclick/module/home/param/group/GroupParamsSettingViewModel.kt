@@ -24,7 +24,7 @@ class GroupParamsSettingViewModel(
         val coroutine = launch {
             val cachedParams = AutoEventParams.cachedParams
             // postValue, not setValue, because this runs inside a launched coroutine.
-            paramsResult.postValue(AutoEventParams.findRange(selectedIndex.value!!))
+            paramsResult.postValue(AutoEventParams.getGroupParamsByIndex(selectedIndex.value!!))
         }
         coroutine.onSuccess { }
         coroutine.onError { }

@@ -23,7 +23,7 @@ class MoveParamsSettingFragment : MYBaseFragment<MoveParamsSettingViewModel, Fra
         val coroutine = viewModel.launch {
             // postValue rather than setValue, since this block may run off the main thread.
             // moveType starts at 1, so !! fails only if something sets it to null.
-            viewModel.moveParams.postValue(AutoEventParams.findTime(viewModel.moveType.value!!))
+            viewModel.moveParams.postValue(AutoEventParams.getMoveParamsByIndex(viewModel.moveType.value!!))
         }
         coroutine.onSuccess { }
         coroutine.onError { }
