@@ -76,8 +76,8 @@ class StartTest {
 
         controller.get().tabManager!!.mTabHost.currentTab = 1
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(true, false, true, true), with(MainActivity) { listOf(isTabsReady, isAdShown, isDataLoaded, isFirstLaunch) })
+        assertEquals(listOf(true, false, true, true), with(MainActivity) { listOf(homeTabAdEnabled, paramTabAdEnabled, toolsTabAdEnabled, mineTabAdEnabled) })
         controller.pause().stop().destroy()
-        assertTrue(MainActivity.isAdShown)
+        assertTrue(MainActivity.paramTabAdEnabled)
     }
 }

@@ -1,8 +1,8 @@
 package com.dralelia.shanclick.module.main
 
 /**
- * The mine fallback branch shows no ad until isFirstLaunch is true again.
+ * The mine fallback branch shows no ad until mineTabAdEnabled is true again.
  */
 internal val ClearMineTabFlag = {
-    MainActivity.isFirstLaunch = false  // 清除我的页标志
+    MainActivity.mineTabAdEnabled = false  // 清除我的页标志
 }

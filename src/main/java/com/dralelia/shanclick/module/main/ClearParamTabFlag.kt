@@ -1,8 +1,8 @@
 package com.dralelia.shanclick.module.main
 
 /**
- * The param fallback branch shows no ad until isAdShown is true again.
+ * The param fallback branch shows no ad until paramTabAdEnabled is true again.
  */
 internal val ClearParamTabFlag = {
-    MainActivity.isAdShown = false  // 清除参数页标志
+    MainActivity.paramTabAdEnabled = false  // 清除参数页标志
 }

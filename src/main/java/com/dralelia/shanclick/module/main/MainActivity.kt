@@ -18,10 +18,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzxMainActivity<ActivityMainBinding, MainViewModel>() {
     companion object {
-        var isFirstLaunch = true
-        var isTabsReady = true
-        var isAdShown = true
-        var isDataLoaded = true
+        var mineTabAdEnabled = true
+        var homeTabAdEnabled = true
+        var paramTabAdEnabled = true
+        var toolsTabAdEnabled = true
     }
 
     val viewModelLazy = viewModel<MainViewModel>()
@@ -166,10 +166,10 @@ class MainActivity : AhzxMainActivity<ActivityMainBinding, MainViewModel>() {
      */
     override fun onDestroy() {
         // 重置状态
-        isFirstLaunch = true
-        isTabsReady = true
-        isAdShown = true
-        isDataLoaded = true
+        mineTabAdEnabled = true
+        homeTabAdEnabled = true
+        paramTabAdEnabled = true
+        toolsTabAdEnabled = true
         super.onDestroy()
     }
 

@@ -32,8 +32,8 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                 if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                 "inters_ad_home" to HomeTabNoOpAction
                 } else {
-                // isTabsReady gates this fallback; ClearHomeTabFlag resets it.
-                if (!(MainActivity.isTabsReady && AdPolicy.isAdEnabled(
+                // homeTabAdEnabled gates this fallback; ClearHomeTabFlag resets it.
+                if (!(MainActivity.homeTabAdEnabled && AdPolicy.isAdEnabled(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL,
                         "inters_ad_tab_random"
                     ))
@@ -50,8 +50,8 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                     if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                     "inters_ad_param" to ParamTabNoOpAction
                 } else {
-                    // isAdShown gates this fallback; ClearParamTabFlag resets it.
-                    if (!(MainActivity.isAdShown && AdPolicy.isAdEnabled(
+                    // paramTabAdEnabled gates this fallback; ClearParamTabFlag resets it.
+                    if (!(MainActivity.paramTabAdEnabled && AdPolicy.isAdEnabled(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             "inters_ad_tab_random"
                         ))
@@ -68,8 +68,8 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                     if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                     "inters_ad_tools" to ToolsTabNoOpAction
                 } else {
-                    // isDataLoaded gates this fallback; ClearToolsTabFlag resets it.
-                    if (!(MainActivity.isDataLoaded && AdPolicy.isAdEnabled(
+                    // toolsTabAdEnabled gates this fallback; ClearToolsTabFlag resets it.
+                    if (!(MainActivity.toolsTabAdEnabled && AdPolicy.isAdEnabled(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             "inters_ad_tab_random"
                         ))
@@ -86,8 +86,8 @@ class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeLis
                     if (!AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_tab_random")) return
                     "inters_ad_mine" to MineTabNoOpAction
                 } else {
-                    // isFirstLaunch gates this fallback; ClearMineTabFlag resets it.
-                    if (!(MainActivity.isFirstLaunch && AdPolicy.isAdEnabled(
+                    // mineTabAdEnabled gates this fallback; ClearMineTabFlag resets it.
+                    if (!(MainActivity.mineTabAdEnabled && AdPolicy.isAdEnabled(
                             TopOnGlobalCallBack.AdType.INTERSTITIAL,
                             "inters_ad_tab_random"
                         ))
