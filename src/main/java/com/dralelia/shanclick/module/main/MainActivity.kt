@@ -29,7 +29,7 @@ class MainActivity : AhzxMainActivity<ActivityMainBinding, MainViewModel>() {
     var tabManager: MainTabAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        (mViewBinding as ActivityMainBinding).apply {
+        mViewBinding.apply {
             lifecycleOwner = this@MainActivity
             page = this@MainActivity
             viewModel = viewModelLazy.value
@@ -40,7 +40,7 @@ class MainActivity : AhzxMainActivity<ActivityMainBinding, MainViewModel>() {
             val adapter = MainTabAdapter(
                 this,
                 supportFragmentManager,
-                (mViewBinding as ActivityMainBinding).tabhost
+                mViewBinding.tabhost
             )
             val tabHost = adapter.mTabHost
             tabHost.setup(tabHost.context, adapter.fragmentManager, adapter.containerResId)

@@ -13,9 +13,9 @@ class ClickLessonFragment : MYBaseFragment<BaseViewModel, FragmentLessonClickEve
     val lessonViewModel: ClickLessonViewModel by viewModel()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentLessonClickEventBinding).page = this
-        (binding as FragmentLessonClickEventBinding).viewModel = lessonViewModel
-        (binding as FragmentLessonClickEventBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = lessonViewModel
+        binding.lifecycleOwner = this
         if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
             showInterstitialAd(requireActivity(), "inters_ad_home_detail") {
 

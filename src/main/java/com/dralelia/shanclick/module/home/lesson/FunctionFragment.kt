@@ -13,9 +13,9 @@ class FunctionFragment : MYBaseFragment<BaseViewModel, FragmentFunctionBinding>(
     val functionViewModel: FunctionViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentFunctionBinding).page = this
-        (binding as FragmentFunctionBinding).viewModel = functionViewModel
-        (binding as FragmentFunctionBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = functionViewModel
+        binding.lifecycleOwner = this
 
         if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
             showInterstitialAd(requireActivity(), "inters_ad_home_detail") {

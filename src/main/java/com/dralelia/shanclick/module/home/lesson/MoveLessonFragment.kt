@@ -13,9 +13,9 @@ class MoveLessonFragment : MYBaseFragment<BaseViewModel, FragmentLessonMoveEvent
     val lessonViewModel: MoveLessonViewModel by viewModel()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentLessonMoveEventBinding).page = this
-        (binding as FragmentLessonMoveEventBinding).viewModel = lessonViewModel
-        (binding as FragmentLessonMoveEventBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = lessonViewModel
+        binding.lifecycleOwner = this
 
         if (AdPolicy.isAdEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inters_ad_home_detail")) {
             showInterstitialAd(requireActivity(), "inters_ad_home_detail") {

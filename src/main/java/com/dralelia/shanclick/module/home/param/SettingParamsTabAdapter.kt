@@ -29,7 +29,6 @@ class SettingParamsTabAdapter(
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        val current = `object` as Fragment
         super.setPrimaryItem(container, position, `object`)
     }
 }

@@ -15,7 +15,7 @@ class ClickParamsSettingFragment : MYBaseFragment<BaseViewModel, FragmentParamSe
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        (getBinding() as FragmentParamSettingClickBinding).apply {
+        getBinding().apply {
             // Without a lifecycle owner the binding does not observe LiveData, so the view would
             // not update when paramLiveData changes.
             lifecycleOwner = this@ClickParamsSettingFragment

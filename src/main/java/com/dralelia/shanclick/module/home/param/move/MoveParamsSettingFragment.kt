@@ -15,9 +15,9 @@ class MoveParamsSettingFragment : MYBaseFragment<MoveParamsSettingViewModel, Fra
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        (binding as FragmentParamSettingMoveBinding).lifecycleOwner = this
-        (binding as FragmentParamSettingMoveBinding).page = this
-        (binding as FragmentParamSettingMoveBinding).viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         // Load the parameters for the current move type in the background
         val coroutine = viewModel.launch {

@@ -21,7 +21,7 @@ class ProblemDetailsFragment : MYBaseFragment<BaseViewModel, FragmentCommonProbl
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as FragmentCommonProblemDetailsBinding).apply {
+        mViewBinding.apply {
             page = this@ProblemDetailsFragment
             viewModel = viewModelLazy.value
             // With the fragment as lifecycle owner, LiveData bound in the layout updates while the
