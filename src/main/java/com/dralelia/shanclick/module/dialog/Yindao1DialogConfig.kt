@@ -18,7 +18,6 @@ class Yindao1DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)
       dialog.setBackCancelable(false)
-      val bindingAction = Yindao1BindingAction(action)
-      dialog.bindAction = bindingAction
+      dialog.bindAction = Yindao1BindingAction(action)
    }
 }

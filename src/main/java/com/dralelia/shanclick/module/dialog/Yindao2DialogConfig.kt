@@ -18,7 +18,6 @@ class Yindao2DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)
       dialog.setBackCancelable(false)
-      val bindingAction = Yindao2BindingAction(action)
-      dialog.bindAction = bindingAction
+      dialog.bindAction = Yindao2BindingAction(action)
    }
 }

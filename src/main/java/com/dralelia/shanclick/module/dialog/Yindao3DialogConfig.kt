@@ -18,7 +18,6 @@ class Yindao3DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)
       dialog.setBackCancelable(false)
-      val bindingAction = Yindao3BindingAction(action)
-      dialog.bindAction = bindingAction
+      dialog.bindAction = Yindao3BindingAction(action)
    }
 }

@@ -21,7 +21,6 @@ class Yindao4DialogConfig(
       dialog.setOutsideCancelable(false)
       dialog.setBackCancelable(false)
       // choiceDialogItem is passed on so the binding step can fill the dialog content.
-      val bindingAction = Yindao4BindingAction(choiceDialogItem, action)
-      dialog.bindAction = bindingAction
+      dialog.bindAction = Yindao4BindingAction(choiceDialogItem, action)
    }
 }

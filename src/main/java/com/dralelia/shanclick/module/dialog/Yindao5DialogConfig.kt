@@ -16,7 +16,6 @@ class Yindao5DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)
       dialog.setBackCancelable(false)
-      val bindingAction = Yindao5BindingAction(action)
-      dialog.bindAction = bindingAction
+      dialog.bindAction = Yindao5BindingAction(action)
    }
 }

@@ -16,7 +16,6 @@ class Yindao6DialogConfig(private val action: () -> Unit) : (CommonBindDialog<Di
       dialog.setDimAmount(0.6F)
       dialog.setOutsideCancelable(false)
       dialog.setBackCancelable(false)
-      val bindingAction = Yindao6BindingAction(action)
-      dialog.bindAction = bindingAction
+      dialog.bindAction = Yindao6BindingAction(action)
    }
 }

@@ -22,7 +22,6 @@ class GroupParamsSettingViewModel(
      */
     fun loadParams() {
         val coroutine = launch {
-            val cachedParams = AutoEventParams.cachedParams
             // postValue, not setValue, because this runs inside a launched coroutine.
             paramsResult.postValue(AutoEventParams.getGroupParamsByIndex(selectedIndex.value!!))
         }
