@@ -171,7 +171,7 @@ class HomeFragment : MYBaseFragment<BaseViewModel, FragmentHomeNewBinding>() {
      * callback shows the next one.
      */
     private fun showSecondDialog() {
-        val callback = ShowSecondDialogAction(this)
+        val callback = ShowYindao3DialogAction(this)
         val secondDialog = Yindao2DialogConfig(callback)
         AdTaskRunner
             .create(secondDialog)

@@ -10,7 +10,7 @@ import ui.AdTaskRunner
  */
 class ShowChoiceDialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val choiceDialog = Yindao4DialogConfig(ChoiceDialogItem(), ShowNestedDialogAction(fragment))
+        val choiceDialog = Yindao4DialogConfig(ChoiceDialogItem(), ShowYindao5DialogAction(fragment))
         AdTaskRunner
             .create(choiceDialog)
             .show(fragment.requireActivity())

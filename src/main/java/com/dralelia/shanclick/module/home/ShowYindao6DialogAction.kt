@@ -6,7 +6,7 @@ import ui.AdTaskRunner
 /**
  * Final guide step. Shows Yindao6DialogConfig with no follow-up action.
  */
-class ShowDialogAction(private val fragment: HomeFragment) : () -> Unit {
+class ShowYindao6DialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         val sixthDialog = Yindao6DialogConfig(EmptyUnitAction)
         AdTaskRunner

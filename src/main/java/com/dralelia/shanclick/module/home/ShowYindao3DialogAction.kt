@@ -6,9 +6,9 @@ import ui.AdTaskRunner
 /**
  * Shows Yindao3DialogConfig, whose callback opens the grant guide dialog.
  */
-class ShowSecondDialogAction(private val fragment: HomeFragment) : () -> Unit {
+class ShowYindao3DialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val thirdDialog = Yindao3DialogConfig(ShowPermissionDialogAction(fragment))
+        val thirdDialog = Yindao3DialogConfig(ShowYindao1DialogAction(fragment))
         AdTaskRunner
             .create(thirdDialog)
             .show(fragment.requireActivity())

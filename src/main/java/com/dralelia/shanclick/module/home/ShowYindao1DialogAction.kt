@@ -6,7 +6,7 @@ import ui.AdTaskRunner
 /**
  * Shows the grant guide dialog, then hands on to the choice dialog step.
  */
-class ShowPermissionDialogAction(private val fragment: HomeFragment) : () -> Unit {
+class ShowYindao1DialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         val guideDialog = Yindao1DialogConfig(ShowChoiceDialogAction(fragment))
         AdTaskRunner

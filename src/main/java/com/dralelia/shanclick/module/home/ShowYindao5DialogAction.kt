@@ -6,11 +6,11 @@ import ui.AdTaskRunner
 /**
  * Shows Yindao5DialogConfig, whose callback leads on to the final Yindao6 step.
  */
-class ShowNestedDialogAction(private val fragment: HomeFragment) : () -> Unit {
+class ShowYindao5DialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val forthDialog = Yindao5DialogConfig(ShowDialogAction(fragment))
+        val fifthDialog = Yindao5DialogConfig(ShowYindao6DialogAction(fragment))
         AdTaskRunner
-            .create(forthDialog)
+            .create(fifthDialog)
             .show(fragment.requireActivity())
     }
 }
