@@ -8,7 +8,7 @@ import model.AutoMoveEventEntity
 
 class AutoMoveEventViewModel(
     val autoMoveEvent: AutoMoveEventEntity,
-    val dialogCloseCallback: ShowMoveDialogLambda
+    val dialogCloseCallback: DismissMoveDialogLambda
 ) : ClickActionViewModel(dialogCloseCallback) {
 
     val presetMode1 = AutoEventParams.getMoveParamsByIndex(1)

@@ -7,7 +7,7 @@ import model.ClickEvent
 /** Settings of a click event; like AutoMoveEventViewModel, plus the position offset. */
 class ClickParamsViewModel(
     val clickEvent: ClickEvent,
-    val dialogCloseCallback: ShowClickDialogLambda
+    val dialogCloseCallback: DismissClickDialogLambda
 ) : ClickActionViewModel(dialogCloseCallback) {
 
     val presetMode1 = AutoEventParams.getParamsByIndex(1)

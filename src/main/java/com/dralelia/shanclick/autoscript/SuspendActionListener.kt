@@ -53,7 +53,7 @@ class SuspendActionListener(
                         )
                         // The dialog binding is passed in so the dismiss callback closes this
                         // exact dialog.
-                        val dialogSetVM = ClickParamsViewModel(item, ShowClickDialogLambda(controller, dialogSetUI)).also {
+                        val dialogSetVM = ClickParamsViewModel(item, DismissClickDialogLambda(controller, dialogSetUI)).also {
                             it.alertCallback = ShowClickAlertLambda(controller)
                             it.validateCallback = ValidateClickEventLambda(controller)
                         }
@@ -74,7 +74,7 @@ class SuspendActionListener(
                         )
                         // The move settings dialog is set up in the same order as the click
                         // dialog.
-                        val dialogSetVM = AutoMoveEventViewModel(item, ShowMoveDialogLambda(controller, dialogSetUI)).also {
+                        val dialogSetVM = AutoMoveEventViewModel(item, DismissMoveDialogLambda(controller, dialogSetUI)).also {
                             it.alertCallback = ShowMoveAlertLambda(controller)
                             it.validateCallback = ValidateMoveEventLambda(controller)
                         }

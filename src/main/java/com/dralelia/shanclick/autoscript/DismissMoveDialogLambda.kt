@@ -2,7 +2,7 @@ package com.dralelia.shanclick.autoscript
 
 import com.dralelia.shanclick.databinding.DialogWindowMoveParamsSettingBinding
 
-class ShowMoveDialogLambda(
+class DismissMoveDialogLambda(
     private val controller: SuspendWindowController,
     private val binding: DialogWindowMoveParamsSettingBinding
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.dralelia.shanclick.autoscript
 
 import com.dralelia.shanclick.databinding.DialogWindowClickParamsSettingBinding
 
-class ShowClickDialogLambda(
+class DismissClickDialogLambda(
     private val controller: SuspendWindowController, private val binding: DialogWindowClickParamsSettingBinding
 ) : () -> Unit {
     /**
