@@ -43,14 +43,14 @@ class SuspendWindowController(
             viewModel.mAction = SuspendWindowActions(this, it)
             windowManager.addView(it.root, params(false, 0, ScreenUtil.getScreenHeight(context) / 4))
             viewModel.oScriptIsRunning.observe(lifecycleOwner, FunctionObserver { running -> ToggleStateLambda(this)(running == true) })
-            viewModel.oPointIsHide.observe(lifecycleOwner, FunctionObserver { hide -> if (hide == true) hideWindow() else showWindow() })
+            viewModel.oPointIsHide.observe(lifecycleOwner, FunctionObserver { hide -> if (hide == true) hideEventViews() else showEventViews() })
         }
         binding.viewModel = viewModel
         removeEventViews()
         viewModel.currentConfig.events.forEach {
             if (it is ClickEvent) addClickEvent(it) else if (it is AutoMoveEventEntity) addMoveEvent(it)
         }
-        if (viewModel.oPointIsHide.value == true) hideWindow()
+        if (viewModel.oPointIsHide.value == true) hideEventViews()
         refreshWindow(binding.root)
     }
 
@@ -126,11 +126,11 @@ class SuspendWindowController(
     }
 
     /** Hides the points, e.g. while a script plays. */
-    fun hideWindow() {
+    fun hideEventViews() {
         eventViews.flatten().forEach { it.visibility = View.GONE }
     }
 
-    fun showWindow() {
+    fun showEventViews() {
         eventViews.flatten().forEach { it.visibility = View.VISIBLE }
     }
 

@@ -5,9 +5,9 @@ class ToggleStateLambda(private val presenter: SuspendWindowController) : (Boole
         // Only acts while the points are not hidden by the user; null counts as shown.
         if (presenter.viewModel.oPointIsHide.value != true) {
             if (running) {
-                presenter.hideWindow()
+                presenter.hideEventViews()
             } else {
-                presenter.showWindow()
+                presenter.showEventViews()
             }
         }
     }
