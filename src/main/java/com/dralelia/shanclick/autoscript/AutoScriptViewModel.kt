@@ -48,8 +48,8 @@ class AutoScriptViewModel(val app: Application) {
     lateinit var mAutoScriptManager: WorkAccessibilityService
 
     /** Preset 1 timing that new click and swipe events start from. */
-    val firstItemParams = lazy { AutoEventParams.getParamsByIndex(1) }
-    val firstTimeParams = lazy { AutoEventParams.getMoveParamsByIndex(1) }
+    val firstClickParams = lazy { AutoEventParams.getParamsByIndex(1) }
+    val firstMoveParams = lazy { AutoEventParams.getMoveParamsByIndex(1) }
 
     val oScriptIsRunning = MutableLiveData(false)
     val oSuspendIsFold = MutableLiveData(false)
@@ -57,7 +57,7 @@ class AutoScriptViewModel(val app: Application) {
     val oEventListIsLeft = MutableLiveData(false)
     val oPointIsHide = MutableLiveData(false)
 
-    fun stopActiveItem() {
+    fun deselectEvents() {
         currentConfig.events.forEach { it.selected.set(false) }
     }
 
