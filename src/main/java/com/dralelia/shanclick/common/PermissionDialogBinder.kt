@@ -10,8 +10,8 @@ import com.dralelia.shanclick.databinding.DialogPermissionBinding
  */
 object PermissionDialogBinder : (DialogPermissionBinding, Dialog) -> Unit {
     /**
-     * Both listeners get the dialog so each can dismiss it. Type 0 makes ActionClickListener2 open
-     * accessibility settings.
+     * Both listeners get the dialog so each can dismiss it. Type 0 makes GrantOrKeypadClickListener
+     * open accessibility settings.
      */
     override fun invoke(binding: DialogPermissionBinding, t: Dialog) {
         // 绑定自动权限开启状态
@@ -19,6 +19,6 @@ object PermissionDialogBinder : (DialogPermissionBinding, Dialog) -> Unit {
         // 绑定关闭按钮点击事件
         binding.setOnClickClose(TypedClickListener(t, 1))
         // 绑定授予自动权限按钮点击事件
-        binding.setOnClickGrantAutoPermission(ActionClickListener2(t, 0))
+        binding.setOnClickGrantAutoPermission(GrantOrKeypadClickListener(t, 0))
     }
 }

@@ -24,7 +24,7 @@ import com.galtalin.base.arch.list.adapter.BaseViewHolder
 import com.galtalin.base.arch.list.adapter.CommonAdapter
 import com.galtalin.base.arch.list.adapter.ItemClickListener
 import com.google.gson.Gson
-import com.dralelia.shanclick.common.ActionClickListener2
+import com.dralelia.shanclick.common.GrantOrKeypadClickListener
 import com.dralelia.shanclick.R
 import com.sollalia.smalltool.base.MYBaseFragment
 import com.sollalia.smalltool.data.bean.History
@@ -200,7 +200,7 @@ class NumberFragment : MYBaseFragment<FragmentNumberBinding, NumberViewModel>() 
         })
 
         // The calculator keys: digits and the point insert at the cursor, clear and delete edit the input.
-        mViewBinding.setOnClickAll(ActionClickListener2(this, 1))
+        mViewBinding.setOnClickAll(GrantOrKeypadClickListener(this, 1))
     }
 
     // Shows the value of the input, or why it has none, in the result line

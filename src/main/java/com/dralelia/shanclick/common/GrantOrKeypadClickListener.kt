@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
  * Shared click listener whose type picks the branch. With type 0, target must be a Dialog or null.
  * With any other type it must be a NumberFragment, or the cast throws ClassCastException.
  */
-class ActionClickListener2(
+class GrantOrKeypadClickListener(
     private val target: View.OnCreateContextMenuListener?,
     private val type: Int
 ) : View.OnClickListener {
