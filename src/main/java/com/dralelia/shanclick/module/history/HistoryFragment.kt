@@ -121,7 +121,7 @@ class HistoryFragment : MYBaseListFragment() {
     companion object {
         @JvmStatic
         fun showInterstitialThen(
-            fro: HistoryFragment,
+            fragment: HistoryFragment,
             activity: FragmentActivity,
             actionSwitcher: String,
             action: () -> Unit

@@ -38,16 +38,16 @@ class HistoryViewModel(app: Application) : MYBaseListViewModel(app) {
     override suspend fun loadList(): List<AutoScriptItemViewModel> {
         val list = getDatabase().getGroupDao().getPage(page)
         list.forEach {
-            val chrMaskList = mutableListOf<BaseEventEntity>()
+            val events = mutableListOf<BaseEventEntity>()
             // Actions and scripts of one group are merged into a single event list; the id must be
             // non-null or this throws.
-            chrMaskList.addAll(getDatabase().getActionDao().getByScriptId(it.id!!))
-            chrMaskList.addAll(getDatabase().getScriptDao().getByScriptId(it.id!!))
+            events.addAll(getDatabase().getActionDao().getByScriptId(it.id!!))
+            events.addAll(getDatabase().getScriptDao().getByScriptId(it.id!!))
             // Zero or one event needs no sorting.
-            if (chrMaskList.size > 1) {
-                chrMaskList.sortWith(ItemComparator<BaseEventEntity>())
+            if (events.size > 1) {
+                events.sortWith(ItemComparator<BaseEventEntity>())
             }
-            it.events = chrMaskList
+            it.events = events
         }
         // Logs the whole loaded page as JSON.
         ErrorLogger.log("#####loadList######")
