@@ -14,13 +14,13 @@ import org.koin.java.KoinJavaComponent
 import ui.AdTaskRunner
 
 object PermissionClickHelper {
-    @JvmStatic fun handleClick(view: View, t: AutoScriptItemViewModel, fragmentActivity: FragmentActivity) {
+    @JvmStatic fun handleClick(view: View, item: AutoScriptItemViewModel, fragmentActivity: FragmentActivity) {
         // The old-style item opens an action popup instead of running the script, and nothing
         // after this block runs for it.
         if (view.id == R.id.itemOldStyler) {
             // A new popup is built for each click and destroyed on dismiss, so it is never reused.
             val info = PopupInfo().apply { isDestroyOnDismiss = true }
-            val popup = ItemActionPopup(fragmentActivity, t)
+            val popup = ItemActionPopup(fragmentActivity, item)
             popup.popupInfo = info
             // Show the popup unless it is already showing or being dismissed
             val activity = popup.activity
@@ -48,7 +48,7 @@ object PermissionClickHelper {
         // and the toggle signals the service. Otherwise the permission dialog opens.
         if (AccessibilityStatus.isEnabled()) {
             val vm = KoinJavaComponent.inject<AutoScriptViewModel>(AutoScriptViewModel::class.java).value
-            vm.currentConfig = t
+            vm.currentConfig = item
             vm.hasUnsavedChanges = false
             WorkAccessibilityService.serviceStatus.value = true
             return
