@@ -9,7 +9,7 @@ import model.AutoMoveEventEntity
 class AutoMoveEventViewModel(
     val autoMoveEvent: AutoMoveEventEntity,
     val dialogCloseCallback: DismissMoveDialogLambda
-) : ClickActionViewModel(dialogCloseCallback) {
+) : EventSettingsViewModel(dialogCloseCallback) {
 
     val presetMode1 = AutoEventParams.getMoveParamsByIndex(1)
     val presetMode2 = AutoEventParams.getMoveParamsByIndex(2)

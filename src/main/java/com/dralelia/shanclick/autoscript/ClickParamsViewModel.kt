@@ -8,7 +8,7 @@ import model.ClickEvent
 class ClickParamsViewModel(
     val clickEvent: ClickEvent,
     val dialogCloseCallback: DismissClickDialogLambda
-) : ClickActionViewModel(dialogCloseCallback) {
+) : EventSettingsViewModel(dialogCloseCallback) {
 
     val presetMode1 = AutoEventParams.getParamsByIndex(1)
     val presetMode2 = AutoEventParams.getParamsByIndex(2)

@@ -8,7 +8,7 @@ import app.bean.EventConfigItem
  * Settings dialog of one event: tab 0 picks preset oSpeed (1 to 3), tab 1 takes typed values.
  * The dialog closes through the callback the subclass keeps.
  */
-abstract class ClickActionViewModel(@Suppress("UNUSED_PARAMETER") dialogCloseCallback: () -> Unit) {
+abstract class EventSettingsViewModel(@Suppress("UNUSED_PARAMETER") dialogCloseCallback: () -> Unit) {
     var alertCallback: ((String, String) -> Unit)? = null
     var validateCallback: ((EventConfigItem) -> Boolean)? = null
 
